@@ -1,0 +1,14 @@
+package com.mycompany.karmi_flotillas_android.wdgen;
+
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+
+/**
+ * Classe de description de la requête <b>QRY_PrecioArticulosGenerales</b>.<br/>
+ */
+public class GWDRQRY_PrecioArticulosGenerales extends WDDescRequeteWDR {
+
+	@Override
+	public String getNomLogique(){
+		return "QRY_PrecioArticulosGenerales";
+	}
+}

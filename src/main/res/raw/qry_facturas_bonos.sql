@@ -1,0 +1,1 @@
+ SELECT  Facturas.FacturasID AS FacturasID,	 Facturas.EmpresasID AS EmpresasID,	 Facturas.ClientesID AS ClientesID,	 Facturas.Folio AS Folio,	 Facturas.Fecha AS Fecha  FROM  Facturas  WHERE   Facturas.FacturasID = {ParamFacturasID#0}
