@@ -20,6 +20,16 @@ public abstract class WDObjet
     /** Set by functions that report a failure without raising it (ErreurDetectee). */
     public static final WDBooleen ErreurDetectee = new WDBooleen(false);
 
+    /** The Null value (an empty text); a query parameter set to it is left out (compare with ==). */
+    public static final WDObjet NULL = new WDChaineU("")
+    {
+        @Override
+        public void setValeur(Object v)
+        {
+            throw new WDErreurNonFatale("Null ne peut pas être modifié");
+        }
+    };
+
     /** Wraps a Java value (or returns a WDObjet as is). */
     public static WDObjet wrap(Object o)
     {
@@ -102,6 +112,12 @@ public abstract class WDObjet
         try { return new BigDecimal(t); } catch (NumberFormatException e) { return BigDecimal.ZERO; }
     }
 
+    /** True when the whole text is a number (a number + such a text adds; + other text concatenates). */
+    public static boolean estNombre(String s)
+    {
+        return s.trim().matches("[-+]?(\\d+([.,]\\d*)?|[.,]\\d+)?");
+    }
+
     /** Number to text the way the runtime shows it: no trailing zeros, no exponent. */
     public static String nombreVersChaine(BigDecimal b)
     {
@@ -130,7 +146,7 @@ public abstract class WDObjet
     public WDObjet opPlus(Object o)
     {
         WDObjet x = wrap(o);
-        if (!isNumerique()) return new WDChaineU(getString() + x.getString());
+        if (!isNumerique() || (!x.isNumerique() && !estNombre(x.getString()))) return new WDChaineU(getString() + x.getString());
         return numerique(this, x, getBigDecimal().add(x.getBigDecimal()));
     }
 

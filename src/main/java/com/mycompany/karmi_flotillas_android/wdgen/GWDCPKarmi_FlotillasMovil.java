@@ -4300,7 +4300,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 		
 					if (nParteClave_POC3.opEgal(WDAPITableau.tableauOccurrence(nClave_POC2), 0)	)
 					{
-						nParteClave_POC3.setValeur((int)(1));	
+						nParteClave_POC3.setValeur((int)(0));	
 					}	
 						nCont_POC2.opInc();
 					}
@@ -4334,7 +4334,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 		
 							if (nParteClave_POC3.opEgal(WDAPITableau.tableauOccurrence(nClave_POC2), 0)	)
 							{
-								nParteClave_POC3.setValeur((int)(1));	
+								nParteClave_POC3.setValeur((int)(0));	
 							}	
 						}	
 						nCont_POC2.opInc();
