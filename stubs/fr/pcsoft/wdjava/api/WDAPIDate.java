@@ -2,7 +2,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
@@ -40,14 +40,14 @@ public final class WDAPIDate
     private static LocalDate date(WDObjet d)
     {
         LocalDate l = new WDDate(d).getLocalDate();
-        if (l == null) throw new WDErreurNonFatale("Date invalide: " + d.getString());
+        if (l == null) throw new WDException("Date invalide: " + d.getString());
         return l;
     }
 
     private static LocalDateTime dateHeure(WDObjet d)
     {
         LocalDateTime l = new WDDateHeure(d).getLocalDateTime();
-        if (l == null) throw new WDErreurNonFatale("Date-heure invalide: " + d.getString());
+        if (l == null) throw new WDException("Date-heure invalide: " + d.getString());
         return l;
     }
 

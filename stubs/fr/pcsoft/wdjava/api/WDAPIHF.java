@@ -9,22 +9,17 @@ import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.database.hf.n_2;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** HFSQL functions on the data layer (H2). Files and queries are given as k_2 or by name. */
 public class WDAPIHF
 {
-    private static final Map<String, String> PROCEDURES_ERREUR = new HashMap<>();
-
     public static k_2 getFichierSansCasseNiAccent(String nom)
     {
-        return k_2.get(nom);
+        return k_2.fichier(nom);
     }
 
     public static k_2 getRequeteSansCasseNiAccent(String nom)
     {
-        return k_2.get(nom);
+        return k_2.fichier(nom);
     }
 
     /** An item named without its file: a search key. */
@@ -35,7 +30,7 @@ public class WDAPIHF
 
     private static k_2 fichier(WDObjet f)
     {
-        return f instanceof k_2 ? (k_2) f : k_2.get(f.getString());
+        return f instanceof k_2 ? (k_2) f : k_2.fichier(f.getString());
     }
 
     public static WDObjet hRaz(WDObjet f)
@@ -160,9 +155,9 @@ public class WDAPIHF
         return k_2.reconnecter();
     }
 
-    /** Records the procedure the program names for errors of this kind on these files. */
+    /** The procedure that handles the connection errors of these files ("*": all of them). */
     public static void hSurErreur(WDObjet fichiers, int erreurs, WDObjet procedure)
     {
-        PROCEDURES_ERREUR.put(fichiers.getString() + "|" + erreurs, procedure.getString());
+        k_2.surErreur(fichiers.getString(), procedure.getString());
     }
 }

@@ -3,6 +3,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 
@@ -18,7 +19,7 @@ public class WDAPISocket
 {
     private static final Map<String, Socket> SOCKETS = new HashMap<>();
 
-    /** Timeouts are in milliseconds; 0 waits without limit. */
+    /** Timeouts are in milliseconds; 0 waits without limit. A failure is recorded for ErreurInfo. */
     public static WDObjet socketConnecte(String nombre, int puerto, String servidor, WDObjet timeout)
     {
         Socket s = new Socket();
@@ -31,6 +32,7 @@ public class WDAPISocket
         catch (IOException | IllegalArgumentException e)
         {
             try { s.close(); } catch (IOException ignored) { }
+            new WDException(e.toString()).catch_GEN();
             return new WDBooleen(false);
         }
     }
@@ -48,6 +50,7 @@ public class WDAPISocket
         }
         catch (IOException e)
         {
+            new WDException(e.toString()).catch_GEN();
             return new WDBooleen(false);
         }
     }

@@ -115,7 +115,7 @@ public abstract class WDObjet
     /** True when the whole text is a number (a number + such a text adds; + other text concatenates). */
     public static boolean estNombre(String s)
     {
-        return s.trim().matches("[-+]?(\\d+([.,]\\d*)?|[.,]\\d+)?");
+        return s.trim().matches("|[-+]?(\\d+([.,]\\d*)?|[.,]\\d+)");
     }
 
     /** Number to text the way the runtime shows it: no trailing zeros, no exponent. */

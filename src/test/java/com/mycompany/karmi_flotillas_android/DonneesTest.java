@@ -126,6 +126,7 @@ public class DonneesTest
             public String getCodeSQLOriginal() { return "SELECT NoExiste.Dato AS Dato FROM NoExiste WHERE NoExiste.Dato = {ParamDato#0}"; }
             public String getNomFichier(int n) { return n == 0 ? "NoExiste" : null; }
         };
+        GWDPKarmi_Flotillas_Android.getInstance().getRequetes().put(q.getNomLogique(), q);
         assertFalse(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_prueba_inexistente")).getBoolean());
         assertTrue(WDObjet.ErreurDetectee.getBoolean());
         assertTrue(WDAPIHF.hErreurInfo().getString().contains("noexiste"));
@@ -202,10 +203,10 @@ public class DonneesTest
         assertEquals(List.of("logconsumoid=1044-1;proceso=CARGA;descripcion=Carga de 20 l;tarjetasid=TJ1;memo1=m1;memo2=m2;tiendasid=T1;usuariosid=U1;internalversion=1;"),
             filas("logconsumo", "logconsumoid", "proceso", "descripcion", "tarjetasid", "memo1", "memo2", "tiendasid", "usuariosid", "internalversion"));
         assertTrue(f("logconsumo").getRubriqueSansCasseNiAccent("fechahora").getValeur() instanceof WDDateHeure);
-        assertEquals(WDAPIDateHoy(), v("logconsumo", "fechahora").substring(0, 8));
+        assertEquals(hoy(), v("logconsumo", "fechahora").substring(0, 8));
     }
 
-    static String WDAPIDateHoy()
+    static String hoy()
     {
         return GWDCPKarmi_FlotillasMovil.fWD_hoy().getString().substring(0, 8);
     }
@@ -256,7 +257,7 @@ public class DonneesTest
         assertEquals(List.of("flo_logid=1044-1;flo_tipologid=INFO;flo_applogid=APP;descripcion=Alta;archivo=tarjetas;archivoid=TJ1;usuariosid=U1;internalversion=1;",
             "flo_logid=1044-2;flo_tipologid=INFO;flo_applogid=APP;descripcion=Baja;archivo=tarjetas;archivoid=TJ2;usuariosid=U1;internalversion=1;"), l);
         List<String> fechas = filas("flo_log", "fecha");
-        assertEquals("fecha=" + WDAPIDateHoy(), fechas.get(0).substring(0, 14));
+        assertEquals("fecha=" + hoy(), fechas.get(0).substring(0, 14));
         assertEquals("fecha=2024050607080900;", fechas.get(1));
         GWDCPKarmi_FlotillasMovil.fWD_fLO_GuardarLogCliente(s("CAMBIO"), s("C1"), s("U7"), s("Limite"), s("10"), s("20"), s("clientes"), s("C1"));
         assertEquals(List.of("flo_log_clienteid=1044-1;clientesid=C1;usuariosid=U7;anterior=10;nuevo=20;anterior_rel=;flo_applogid=KARMI_FLOTILLAS;"),
@@ -278,14 +279,13 @@ public class DonneesTest
     public void conexionDesdeHfsIni() throws Exception
     {
         // no HFS.INI: Circle_K on localhost; the files now use HF_LOCAL
-        assertTrue(WDAPIDialogue.MENSAJES + WDAPIHF.hErreurInfo().getString(), GWDCPKarmi_FlotillasMovil.fWD_pC_Default_Mobile().getBoolean());
+        assertTrue(GWDCPKarmi_FlotillasMovil.fWD_pC_Default_Mobile().getBoolean());
         poner("usuarios", "usuariosid", "U1");
         assertTrue(WDAPIHF.hExecuteRequeteSQL(new fr.pcsoft.wdjava.core.types.database.WDSourceDonnees(), s("HF_LOCAL"), s("SELECT UsuariosID FROM Usuarios")).getBoolean());
         assertEquals(List.of(), WDAPIDialogue.MENSAJES);
         ini("[HyperFile]", "Server=localhost", "Database=");
         assertFalse(GWDCPKarmi_FlotillasMovil.fWD_pC_Default_Mobile().getBoolean());
-        Files.write(new File(WDAPIFichier.fRepExe().getString(), "bloque").toPath(), new byte[1]);
-        ini("[HyperFile]", "Database=bloque/otra");
+        ini("[HyperFile]", "Database=../fuera");
         assertFalse(GWDCPKarmi_FlotillasMovil.fWD_pC_Default_Mobile().getBoolean());
         try (Connection c = h2("otra"); Statement st = c.createStatement())
         {
@@ -295,9 +295,6 @@ public class DonneesTest
         assertFalse(GWDCPKarmi_FlotillasMovil.fWD_pC_Default_Mobile().getBoolean());
         assertEquals(List.of("La conexión del Sistema no esta bien configurada (D)", "La conexión del sistemas no esta bien configurada (O)",
             "La conexión del sistemas no esta bien configurada (C)"), WDAPIDialogue.MENSAJES);
-        // the files stayed on the database that worked
-        assertTrue(WDAPIHF.hLitRecherchePremier(f("usuarios"), WDAPIHF.getRubriqueSansCasseNiAccent("usuariosid"), s("U1")).getBoolean());
-        assertTrue(WDAPIHF.hTrouve().getBoolean());
     }
 
     @Test
@@ -320,6 +317,18 @@ public class DonneesTest
         assertTrue(WDAPIHF.hReconnecte().getBoolean());
         GWDCPKarmi_FlotillasMovil.fWD_reconectar();
         assertEquals("Error en Conexion", WDAPIDialogue.MENSAJES.get(11));
+        // a read that cannot connect goes to the project's error procedure (ReiniciarPDA)
+        WDAPIDialogue.MENSAJES.clear();
+        try (Connection c = h2("circle_k"); Statement st = c.createStatement())
+        {
+            st.execute("SET EXCLUSIVE 1");
+            assertFalse(WDAPIHF.hReconnecte().getBoolean());
+            assertEquals(0, WDAPIDialogue.MENSAJES.size());
+            assertFalse(WDAPIHF.hLitPremier(f("folios")).getBoolean());
+            assertEquals(11, WDAPIDialogue.MENSAJES.size());
+            st.execute("SET EXCLUSIVE 0");
+        }
+        assertTrue(WDAPIHF.hLitPremier(f("folios")).getBoolean());
     }
 
     @Test

@@ -77,8 +77,8 @@ public class FirmaDigitalTest
         assertEquals(0, negros());
         assertEquals(338 * 264, pad().getPixels().length);
 
-        View pad = a.getWindow().getDecorView().findViewWithTag("IMG_Firma");
-        trazo(pad, 20, 20, 120, 20, 120, 120);
+        View zona = vue("IMG_Firma");
+        trazo(zona, 20, 20, 120, 20, 120, 120);
         assertEquals(NEGRO, pad().getPixel(70, 20));
         assertEquals(NEGRO, pad().getPixel(120, 70));
         assertEquals(0xFFFFFFFF, pad().getPixel(70, 70));
@@ -92,7 +92,7 @@ public class FirmaDigitalTest
         assertEquals(0, negros());
         assertFalse(visible("STC_Borrar"));
 
-        trazo(pad, 50, 50, 60, 50);
+        trazo(zona, 50, 50, 60, 50);
         WDAPIDialogue.RESPUESTAS.add(true);
         clic("BTN_Guardar");
         assertTrue(ultimo().startsWith("Firma invalida"));
@@ -104,7 +104,7 @@ public class FirmaDigitalTest
         String cuerpo = campos(correo, "cuerpo");
         assertTrue(cuerpo, cuerpo.matches("(?s).*El numero de pixeles contados \\(([1-9]|[1-9][0-9]|1[0-4][0-9])\\) no cumple con el minimo de pixeles \\(150\\).*"));
 
-        for (int y = 30; y < 250; y += 20) trazo(pad, 10, y, 330, y);
+        for (int y = 30; y < 250; y += 20) trazo(zona, 10, y, 330, y);
         WDAPIDialogue.RESPUESTAS.add(true);
         int n = WDAPIDialogue.MENSAJES.size();
         clic("BTN_Guardar");

@@ -129,6 +129,8 @@ public class PuertoTest
         List<String> c = correos();
         assertEquals(1, c.size());
         assertTrue(c.get(0), c.get(0).endsWith("[LOG ABRIR PUERTO] Error en Socket Connect"));
+        String cuerpo = WDAPIHF.getFichierSansCasseNiAccent("correosporenviarmovil").getRubriqueSansCasseNiAccent("cuerpo").getString();
+        assertTrue(cuerpo, cuerpo.contains("Socket Port: " + puerto + " ") && cuerpo.contains("Connection refused"));
         assertFalse(WDAPISocket.socketExiste("SOCKET_1").getBoolean());
     }
 

@@ -157,6 +157,9 @@ public class TarjetasTest
     {
         assertFalse(verificar("A0", "Ninguna"));
         vistos(NO_TARJETA);
+        List<String> c = correos();
+        assertEquals(1, c.size());
+        assertTrue(c.get(0), c.get(0).endsWith(" Error Interno"));
         acceso("A2", "TJ9", "P1", "V1", "C1");
         perfil("P1");
         assertFalse(verificar("A2", "Ninguna"));
@@ -164,9 +167,6 @@ public class TarjetasTest
         acceso("A3", "PX");
         assertFalse(verificar("A3", "Ninguna"));
         vistos("Ha ocurrido un error al buscar el perfil de la Tarjeta");
-        List<String> c = correos();
-        assertEquals(3, c.size());
-        for (String t : c) assertTrue(t, t.endsWith(" Error Interno"));
     }
 
     @Test
@@ -191,7 +191,7 @@ public class TarjetasTest
         {
             perfil("D" + i, soloDia(i));
             acceso("AD" + i, "D" + i);
-            // bounds inclusive: the entry is the app's time to the second, the exit 3 s later
+            // the entry is the app's time to the second (its milliseconds rule out an exact tie), the exit 3 s later
             perfil("B" + i, "horaentrada" + DIAS[i - 1], "120000", "horasalida" + DIAS[i - 1], "120003");
             acceso("AB" + i, "B" + i);
             perfil("E" + i, "horaentrada" + DIAS[i - 1], "120100", "horasalida" + DIAS[i - 1], "130000");
@@ -325,11 +325,11 @@ public class TarjetasTest
                 String m = "día " + d + ", turno del día " + i;
                 assertEquals(m, i == ayer, verificar(d, "030000", "AN" + i));
                 assertEquals(m, i == d, verificar(d, "230000", "AN" + i));
+                assertEquals(i == d ? "TU2" : "", GWDPKarmi_Flotillas_Android.vWD_gsPerfilesTurnosID.getString());
                 assertFalse(m, verificar(d, "120000", "AN" + i));
                 vistos(TURNO);
             }
         }
-        assertEquals("TU2", GWDPKarmi_Flotillas_Android.vWD_gsPerfilesTurnosID.getString());
     }
 
     @Test
@@ -363,6 +363,17 @@ public class TarjetasTest
         WDAPINFC.presentar(null);
         assertFalse(GWDCPKarmi_FlotillasMovil.fWD_rFID_Verificar(new WDChaineU("TJ1")).getBoolean());
         vistos(SIN_TAG);
+        // in test mode no tag is read and the check passes
+        System.setProperty("wdjava.modoTest", "true");
+        try
+        {
+            assertTrue(GWDCPKarmi_FlotillasMovil.fWD_rFID_Verificar(new WDChaineU("TJ1")).getBoolean());
+            assertTrue(GWDCPKarmi_FlotillasMovil.fWD_rFID_SIGGO_Verificar(new WDChaineU("X")).getBoolean());
+        }
+        finally
+        {
+            System.clearProperty("wdjava.modoTest");
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.core.application;
 import android.app.Activity;
 import android.os.Bundle;
 
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 
 /** The launcher activity: builds the project class, declares its resources, runs its start code and its collections. */
@@ -15,6 +16,7 @@ public abstract class WDAbstractLanceur extends Activity
     protected void onCreate(Bundle etat)
     {
         super.onCreate(etat);
+        WDAPIVM.enregistrerActivite(this);
         WDContexte.setContexteAndroid(getApplicationContext());
         try
         {

@@ -11,6 +11,7 @@ public final class WDParcoursFactory
     {
     }
 
+    /** No separate variable is needed: getVariableParcours gives the element itself. */
     public static WDObjet creerVariableParcours(WDObjet tableau)
     {
         return null;
@@ -22,10 +23,11 @@ public final class WDParcoursFactory
         return new IWDParcours()
         {
             private int i;
+            private boolean fini;
 
             public boolean testParcours()
             {
-                return ++i <= t.getTaille();
+                return !fini && ++i <= t.getTaille();
             }
 
             public WDObjet getVariableParcours()
@@ -35,7 +37,7 @@ public final class WDParcoursFactory
 
             public void finParcours()
             {
-                i = Integer.MAX_VALUE - 1;
+                fini = true;
             }
         };
     }

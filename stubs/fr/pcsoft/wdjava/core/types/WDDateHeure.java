@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 
 import java.time.LocalDateTime;
 
@@ -62,7 +62,7 @@ public class WDDateHeure extends WDObjet
 
     static <T> T exiger(T d)
     {
-        if (d == null) throw new WDErreurNonFatale("Date invalide");
+        if (d == null) throw new WDException("Date invalide");
         return d;
     }
 
@@ -75,7 +75,7 @@ public class WDDateHeure extends WDObjet
             case PROP_HEURE: return 3600000L;
             case PROP_MINUTE: return 60000L;
             case PROP_SECONDE: return 1000L;
-            default: throw new WDErreurNonFatale("Propriété " + p + " non disponible");
+            default: throw new WDException("Propriété " + p + " non disponible");
         }
     }
 

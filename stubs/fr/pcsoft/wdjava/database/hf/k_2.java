@@ -5,6 +5,7 @@ import android.app.ActivityThread;
 import android.app.Application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -68,6 +69,10 @@ public class k_2 extends WDObjet
     private static Map<String, String> schema;
     /** Connection the files use; "" is the analysis' own database. */
     private static String courante = "";
+    /** Procedure that handles connection errors (hSurErreur), and its answer asking a retry. */
+    private static String procedureErreur;
+    private static boolean enErreur;
+    private static final long REESSAYER = -2147483648L;
     private static k_2 dernier;
     private static boolean doublon;
     private static String erreur = "", erreurFichier = "", erreurRubrique = "";
@@ -125,12 +130,12 @@ public class k_2 extends WDObjet
     }
 
     /** The file or query of this name (queries are found by their logical name). */
-    public static k_2 get(String nom)
+    public static k_2 fichier(String nom)
     {
         etat();
         String n = cle(nom);
         k_2 f = FICHIERS.get(n);
-        if (f == null) FICHIERS.put(n, f = new k_2(n, WDDescRequeteWDR.chercher(n)));
+        if (f == null) FICHIERS.put(n, f = new k_2(n, WDProjet.getInstance().getRequete(n)));
         return f;
     }
 
@@ -148,8 +153,17 @@ public class k_2 extends WDObjet
         }
     }
 
-    /** The open JDBC connection of a described connection ("" = the analysis' database). */
     static Connection connexion(String nom) throws SQLException
+    {
+        return connexion(nom, true);
+    }
+
+    /**
+     * The open JDBC connection of a described connection ("" = the analysis' database). When a
+     * data operation cannot connect, the procedure given to hSurErreur runs; it has the
+     * connection tried again by returning the retry code.
+     */
+    static Connection connexion(String nom, boolean operation) throws SQLException
     {
         etat();
         Connection c = OUVERTES.get(nom);
@@ -157,10 +171,48 @@ public class k_2 extends WDObjet
         String[] d = CONNEXIONS.get(nom);
         if (!nom.isEmpty() && d == null) throw new SQLException("Conexión " + nom + " desconocida");
         String base = nom.isEmpty() ? WDAnalyse.getNom() : d[3];
+        if (!base.matches("[\\w-]+")) throw new SQLException("Base de datos " + base + " inválida");
         // H2 in file mode, the database named by the connection, in the app's files folder
-        c = new org.h2.Driver().connect("jdbc:h2:file:" + dossier + "/" + cle(base), new Properties());
+        String url = "jdbc:h2:file:" + dossier + "/" + cle(base);
+        try
+        {
+            c = new org.h2.Driver().connect(url, new Properties());
+        }
+        catch (SQLException e)
+        {
+            if (!operation || !appelerProcedureErreur()) throw e;
+            c = new org.h2.Driver().connect(url, new Properties());
+        }
         OUVERTES.put(nom, c);
         return c;
+    }
+
+    public static void surErreur(String fichiers, String procedure)
+    {
+        if (fichiers.equals("*")) procedureErreur = procedure;
+    }
+
+    /** Runs the error procedure ("Collection.Procedure"); true when it asks for a retry. */
+    private static boolean appelerProcedureErreur()
+    {
+        String p = procedureErreur;
+        if (p == null || enErreur) return false;
+        enErreur = true;
+        try
+        {
+            int i = p.indexOf('.');
+            Object c = WDProjet.getInstance().getCollection(p.substring(0, i));
+            String m = "fWD_" + Character.toLowerCase(p.charAt(i + 1)) + p.substring(i + 2);
+            return ((WDObjet) c.getClass().getMethod(m).invoke(null)).getLong() == REESSAYER;
+        }
+        catch (ReflectiveOperationException | RuntimeException e)
+        {
+            return false;
+        }
+        finally
+        {
+            enErreur = false;
+        }
     }
 
     public static WDObjet decrireConnexion(String nom, String[] description)
@@ -179,7 +231,7 @@ public class k_2 extends WDObjet
         {
             etat();
             if (!CONNEXIONS.containsKey(nom)) throw new SQLException("Conexión " + nom + " desconocida");
-            connexion(nom);
+            connexion(nom, false);
             return ok();
         }
         catch (SQLException e)
@@ -223,7 +275,7 @@ public class k_2 extends WDObjet
         if (c != null) fermer(c);
         try
         {
-            connexion(courante);
+            connexion(courante, false);
             return ok();
         }
         catch (SQLException e)

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -22,6 +23,7 @@ public abstract class WDActivite extends Activity
     protected void onCreate(Bundle etat)
     {
         super.onCreate(etat);
+        WDAPIVM.enregistrerActivite(this);
         if (WDContexte.getContexteAndroid() == null) WDContexte.setContexteAndroid(getApplicationContext());
         WDFenetre f = getFenetre();
         f.construire();

@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.core.types.collection.tableau;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.WDParametre;
-import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class WDTableauSimple extends WDObjet
     public WDObjet get(Object... indices)
     {
         int i = wrap(indices[0]).getInt();
-        if (i < 1 || i > elements.size()) throw new WDErreurNonFatale("Indice " + i + " hors du tableau (" + elements.size() + " éléments)");
+        if (i < 1 || i > elements.size()) throw new WDException("Indice " + i + " hors du tableau (" + elements.size() + " éléments)");
         return elements.get(i - 1);
     }
 
@@ -74,7 +74,7 @@ public class WDTableauSimple extends WDObjet
         List<WDObjet> src = new ArrayList<>();
         if (x instanceof WDSerie) for (WDObjet e : ((WDSerie) x).getValeurs()) src.add(e);
         else if (x instanceof WDTableauSimple) src.addAll(((WDTableauSimple) x).elements);
-        else throw new WDErreurNonFatale("Affectation d'un tableau par une valeur simple");
+        else throw new WDException("Affectation d'un tableau par une valeur simple");
         elements.clear();
         for (WDObjet e : src) ajouter(e);
     }

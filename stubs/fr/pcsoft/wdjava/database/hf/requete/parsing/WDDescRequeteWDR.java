@@ -3,28 +3,10 @@ package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Description of a query: its SQL text (parameters written {Name#n}), logical name and files.
- * Each description registers itself under its logical name, where the data layer finds it.
- */
+/** Description of a query: its SQL text (parameters written {Name#n}), logical name and files. */
 public abstract class WDDescRequeteWDR
 {
-    private static final Map<String, WDDescRequeteWDR> REQUETES = new ConcurrentHashMap<>();
-
-    public WDDescRequeteWDR()
-    {
-        REQUETES.put(getNomLogique().toLowerCase(), this);
-    }
-
-    /** The query registered under this logical name (any case), or null. */
-    public static WDDescRequeteWDR chercher(String nom)
-    {
-        return REQUETES.get(nom.toLowerCase());
-    }
-
     public abstract String getNomLogique();
 
     public String getCodeSQLOriginal()
