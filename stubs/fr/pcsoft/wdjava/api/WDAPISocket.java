@@ -38,13 +38,13 @@ public class WDAPISocket
     }
 
     /** Sends the bytes of the value as they are (no length prefix, no end marker). */
-    public static WDObjet socketEcrit(String nombre, Object datos)
+    public static WDObjet socketEcrit(String nombre, WDObjet datos)
     {
         Socket s = SOCKETS.get(nombre);
         if (s == null) return new WDBooleen(false);
         try
         {
-            s.getOutputStream().write(WDObjet.wrap(datos).getDonneeBinaire());
+            s.getOutputStream().write(datos.getDonneeBinaire());
             s.getOutputStream().flush();
             return new WDBooleen(true);
         }

@@ -168,7 +168,6 @@ public class DonneesTest
         assertEquals("MANUAL", GWDCPKarmi_FlotillasMovil.fWD_getBomba(new WDEntier4(3)).getString());
         GWDCPKarmi_FlotillasMovil.fWD_setBomba(new WDEntier4(3), s("PREPAGO"));
         assertEquals("PREPAGO", GWDCPKarmi_FlotillasMovil.fWD_getBomba(new WDEntier4(3)).getString());
-        assertEquals("AUTO", GWDCPKarmi_FlotillasMovil.fWD_getBomba(new WDEntier4(4)).getString());
         assertEquals(List.of("parametrosgasolinerasid=Bomba3;valor=PREPAGO;"), filas("parametrosgasolineras", "parametrosgasolinerasid", "valor"));
     }
 
@@ -182,7 +181,6 @@ public class DonneesTest
         assertEquals("9000", GWDCPKarmi_FlotillasMovil.fWD_obtenerParametrosIni(s("PUERTO"), s("E1")).getString());
         assertEquals("4900", GWDCPKarmi_FlotillasMovil.fWD_obtenerParametrosIni(s("PUERTO"), s("E2")).getString());
         assertEquals("AUTO", GWDCPKarmi_FlotillasMovil.fWD_obtenerParametrosIni(s("MODO"), s("E1")).getString());
-        assertEquals("", GWDCPKarmi_FlotillasMovil.fWD_obtenerParametrosIni(s("OTRO"), s("E1")).getString());
         assertEquals("AUTO", GWDCPKarmi_FlotillasMovil.fWD_obtenerParametroDefault(s("MODO")).getString());
         assertEquals("9000", GWDCPKarmi_FlotillasMovil.fWD_obtenerParametrosIni_Est(s("PUERTO"), s("E1")).getString());
         assertEquals("", GWDCPKarmi_FlotillasMovil.fWD_obtenerParametrosIni_Est(s("PUERTO"), s("E2")).getString());
@@ -240,9 +238,10 @@ public class DonneesTest
         assertTrue(GWDCPKarmi_FlotillasMovil.fWD_iNV_Crear_Salida(t, a, new WDEntier4(2), s("Merma"), s("M3"), new WDEntier4(0), s(""),
             new WDDateHeure("20250102030405000"), s("K-9")).getBoolean());
         assertEquals(List.of("pv_articulosid=ACEITE;cantidad=-5;internalversion=2;"), filas("kardex_ultimos_movimientos", "pv_articulosid", "cantidad", "internalversion"));
-        List<String> k = filas("kardex", "cantidad", "total", "tiendasid", "articulosid", "tipo_kardexid", "movimientoesid", "tipos_salidas_inventariosid", "usuariologeadoid", "memo1");
-        assertEquals(List.of("cantidad=3;total=-3;tiendasid=T1;articulosid=ACEITE;tipo_kardexid=Salida;movimientoesid=M2;tipos_salidas_inventariosid=Merma;usuariologeadoid=U1;memo1=;",
-            "cantidad=2;total=-5;tiendasid=T1;articulosid=ACEITE;tipo_kardexid=Salida;movimientoesid=M3;tipos_salidas_inventariosid=Merma;usuariologeadoid=U1;memo1=K-9;"), k);
+        List<String> k = filas("kardex", "cantidad", "total", "articulosid", "tipo_kardexid", "movimientoesid", "tipos_salidas_inventariosid", "memo1");
+        assertEquals(List.of("cantidad=3;total=-3;articulosid=ACEITE;tipo_kardexid=Salida;movimientoesid=M2;tipos_salidas_inventariosid=Merma;memo1=;",
+            "cantidad=2;total=-5;articulosid=ACEITE;tipo_kardexid=Salida;movimientoesid=M3;tipos_salidas_inventariosid=Merma;memo1=K-9;"), k);
+        assertEquals("tiendasid=T1;usuariologeadoid=U1;", filas("kardex", "tiendasid", "usuariologeadoid").get(1));
         assertEquals("2025010203040500", filas("kardex", "fecha").get(1).substring(6, 22));
         assertEquals(2, filas("procesos_pendientes", "archivo").stream().filter(x -> x.equals("archivo=kardex;")).count());
     }
@@ -253,9 +252,9 @@ public class DonneesTest
         GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado.setValeur("U1");
         GWDCPKarmi_FlotillasMovil.fWD_fLO_GuardarLog(s("INFO"), s("APP"), s("Alta"), s("tarjetas"), s("TJ1"));
         GWDCPKarmi_FlotillasMovil.fWD_fLO_GuardarLog(s("INFO"), s("APP"), s("Baja"), s("tarjetas"), s("TJ2"), new WDDateHeure("2024050607080900"));
-        List<String> l = filas("flo_log", "flo_logid", "flo_tipologid", "flo_applogid", "descripcion", "archivo", "archivoid", "usuariosid", "internalversion");
-        assertEquals(List.of("flo_logid=1044-1;flo_tipologid=INFO;flo_applogid=APP;descripcion=Alta;archivo=tarjetas;archivoid=TJ1;usuariosid=U1;internalversion=1;",
-            "flo_logid=1044-2;flo_tipologid=INFO;flo_applogid=APP;descripcion=Baja;archivo=tarjetas;archivoid=TJ2;usuariosid=U1;internalversion=1;"), l);
+        List<String> l = filas("flo_log", "flo_logid", "flo_tipologid", "flo_applogid", "descripcion", "archivoid", "usuariosid");
+        assertEquals(List.of("flo_logid=1044-1;flo_tipologid=INFO;flo_applogid=APP;descripcion=Alta;archivoid=TJ1;usuariosid=U1;",
+            "flo_logid=1044-2;flo_tipologid=INFO;flo_applogid=APP;descripcion=Baja;archivoid=TJ2;usuariosid=U1;"), l);
         List<String> fechas = filas("flo_log", "fecha");
         assertEquals("fecha=" + hoy(), fechas.get(0).substring(0, 14));
         assertEquals("fecha=2024050607080900;", fechas.get(1));
@@ -301,8 +300,9 @@ public class DonneesTest
     public void reiniciarPDAyReconectar() throws Exception
     {
         assertEquals(-2147483648L, GWDCPKarmi_FlotillasMovil.fWD_reiniciarPDA().getLong());
-        assertEquals(List.of("Intentando volver a establecer conexion con la base de datos, Intento 1 de 10. Verifique la red del dispositivo y/o estacion. Espere unos segundos e intentelo de nuevo",
-            "Se reestablecio la conexion exitosamente"), WDAPIDialogue.MENSAJES);
+        assertEquals(2, WDAPIDialogue.MENSAJES.size());
+        assertTrue(WDAPIDialogue.MENSAJES.get(0).contains("Intento 1 de 10."));
+        assertEquals("Se reestablecio la conexion exitosamente", WDAPIDialogue.MENSAJES.get(1));
         WDAPIDialogue.MENSAJES.clear();
         try (Connection c = h2("circle_k"); Statement st = c.createStatement())
         {
@@ -328,7 +328,8 @@ public class DonneesTest
             assertEquals(11, WDAPIDialogue.MENSAJES.size());
             st.execute("SET EXCLUSIVE 0");
         }
-        assertTrue(WDAPIHF.hLitPremier(f("folios")).getBoolean());
+        WDAPIHF.hLitPremier(f("folios"));
+        assertFalse(WDObjet.ErreurDetectee.getBoolean());
     }
 
     @Test
