@@ -1,10 +1,13 @@
 package com.mycompany.karmi_flotillas_android;
 
+import static com.mycompany.karmi_flotillas_android.DonneesTest.clave;
 import static com.mycompany.karmi_flotillas_android.DonneesTest.f;
 import static com.mycompany.karmi_flotillas_android.DonneesTest.filas;
 import static com.mycompany.karmi_flotillas_android.DonneesTest.poner;
+import static com.mycompany.karmi_flotillas_android.DonneesTest.r;
 import static com.mycompany.karmi_flotillas_android.DonneesTest.s;
 import static com.mycompany.karmi_flotillas_android.DonneesTest.v;
+import static com.mycompany.karmi_flotillas_android.wdgen.GWDCPKarmi_FlotillasMovil.*;
 import static org.junit.Assert.*;
 
 import com.mycompany.karmi_flotillas_android.wdgen.*;
@@ -74,8 +77,8 @@ public class RequetesTest
         param(q, "ParamUsuarioID", "x' OR '1'='1");
         assertEquals(List.of(), ejecutar(q, "noempleado"));
         // a value taken from an item of another file, and a query whose OR group is partly given
-        WDAPIHF.hLitRecherchePremier(f("usuarios"), WDAPIHF.getRubriqueSansCasseNiAccent("usuariosid"), s("U1"));
-        param(q, "ParamUsuarioID", f("usuarios").getRubriqueSansCasseNiAccent("usuariosid"));
+        WDAPIHF.hLitRecherchePremier(f("usuarios"), clave("usuariosid"), s("U1"));
+        param(q, "ParamUsuarioID", r("usuarios", "usuariosid"));
         assertEquals(List.of("noempleado=77;"), ejecutar(q, "noempleado"));
         poner("perfilesturnos", "perfilesturnosid", "PT1", "horaturnoinicio", "06000000", "horaturnofinal", "14000000", "activo", true);
         poner("perfilesturnos_perfileshorarios", "perfilesturnos_perfileshorariosid", "X1", "perfilesturnosid", "PT1",
@@ -96,7 +99,7 @@ public class RequetesTest
     {
         GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada.setValeur("T1");
         GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado.setValeur("U1");
-        GWDCPKarmi_FlotillasMovil.fWD_guardarCorreoMobile(s("Sin datos"), s("Nada"), s("t0"));
+        fWD_guardarCorreoMobile(s("Sin datos"), s("Nada"), s("t0"));
         String c = v("correosporenviarmovil", "cuerpo");
         assertEquals("No se encontró el nombre de la Maquina Sin datos", v("correosporenviarmovil", "titulo"));
         assertTrue(c, c.contains("<b>Tienda:</b> (ID: T1) No se encontró el nombre de la Tienda<br>"));
@@ -106,7 +109,7 @@ public class RequetesTest
         empleados();
         poner("tiendas", "tiendasid", "T1", "nombre", "Centro", "telefono", "555-1", "correoelectronico", "t1@example.com");
         poner("parametros_estacion_local", "nombreequipo", "PDA-7");
-        GWDCPKarmi_FlotillasMovil.fWD_guardarCorreoMobile(s("Error Fechas"), s("Hora mala"), s("traza"));
+        fWD_guardarCorreoMobile(s("Error Fechas"), s("Hora mala"), s("traza"));
         List<String> l = filas("correosporenviarmovil", "correosporenviarmovilid", "titulo");
         assertEquals(List.of("correosporenviarmovilid=1044-1;titulo=No se encontró el nombre de la Maquina Sin datos;",
             "correosporenviarmovilid=1044-2;titulo=PDA-7 Error Fechas;"), l);
@@ -114,7 +117,7 @@ public class RequetesTest
         for (String x : new String[] {"<b>Nombre en Sistema:</b> PDA-7<br>", "<b>Tienda:</b> Centro<br>", "<b>Telefono:</b> 555-1<br>",
             "<b>Correo:</b> t1@example.com<br>", "<b>Usuario:</b>(ID: U1)<br>", "<b>No. Empleado:</b> 77<br>", "<b>Empleado:</b> Ana Paz<br>",
             "<b>Version:</b> 5.1.2.6<br>", "<b>Error Fechas</b>", "<b>Mensaje:</b> Hora mala <br>", "<br>\r\ntraza\r\n</html>",
-            "<b>Fecha:</b> " + GWDCPKarmi_FlotillasMovil.fWD_hoy().getString().substring(6, 8) + "/"})
+            "<b>Fecha:</b> " + fWD_hoy().getString().substring(6, 8) + "/"})
             assertTrue(x, c.contains(x));
         assertEquals("", v("correosporenviarmovil", "correoprincipal"));
     }
@@ -127,7 +130,7 @@ public class RequetesTest
     static String precio(String articulo)
     {
         WDMonetaire conIva = m("-1"), sinIva = m("-1");
-        GWDCPKarmi_FlotillasMovil.fWD_precioArticulo(s(articulo), conIva, sinIva);
+        fWD_precioArticulo(s(articulo), conIva, sinIva);
         return sinIva.getBigDecimal().stripTrailingZeros().toPlainString() + "/" + conIva.getBigDecimal().stripTrailingZeros().toPlainString();
     }
 
@@ -156,10 +159,10 @@ public class RequetesTest
         poner("tiendas", "tiendasid", "T2", "ubicacionesid", "L1", "divisionesid", "D1", "noes", " E05123 ");
         poner("tiendas", "tiendasid", "T3", "ubicacionesid", "L1", "divisionesid", "D1", "noes", "E09999");
         poner("tiendas", "tiendasid", "T4", "ubicacionesid", "L2", "divisionesid", "D1", "noes", "E01111");
-        assertEquals("E05123", GWDCPKarmi_FlotillasMovil.fWD_obtenerEstacionPEMEX(s("L1"), s("D1")).getString());
-        assertEquals("E01111", GWDCPKarmi_FlotillasMovil.fWD_obtenerEstacionPEMEX(s("L2"), s("D1")).getString());
-        assertEquals("", GWDCPKarmi_FlotillasMovil.fWD_obtenerEstacionPEMEX(s("L1"), s("D2")).getString());
-        assertEquals("", GWDCPKarmi_FlotillasMovil.fWD_obtenerEstacionPEMEX(s(""), s("D1")).getString());
+        assertEquals("E05123", fWD_obtenerEstacionPEMEX(s("L1"), s("D1")).getString());
+        assertEquals("E01111", fWD_obtenerEstacionPEMEX(s("L2"), s("D1")).getString());
+        assertEquals("", fWD_obtenerEstacionPEMEX(s("L1"), s("D2")).getString());
+        assertEquals("", fWD_obtenerEstacionPEMEX(s(""), s("D1")).getString());
     }
 
     @Test
@@ -168,15 +171,15 @@ public class RequetesTest
         poner("tarjetastienda", "tarjetastiendaid", "1", "tarjetasid", "TJ1", "tiendasid", "T1", "activo", true);
         poner("tarjetastienda", "tarjetastiendaid", "2", "tarjetasid", "TJ1", "tiendasid", "T2", "activo", false);
         GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada.setValeur("T1");
-        assertTrue(GWDCPKarmi_FlotillasMovil.fWD_tiendaRestringida(s("TJ1")).getBoolean());
-        assertFalse(GWDCPKarmi_FlotillasMovil.fWD_tiendaRestringida(s("TJ2")).getBoolean());
+        assertTrue(fWD_tiendaRestringida(s("TJ1")).getBoolean());
+        assertFalse(fWD_tiendaRestringida(s("TJ2")).getBoolean());
         GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada.setValeur("T2");
-        assertFalse(GWDCPKarmi_FlotillasMovil.fWD_tiendaRestringida(s("TJ1")).getBoolean());
+        assertFalse(fWD_tiendaRestringida(s("TJ1")).getBoolean());
     }
 
     static String iva()
     {
-        return GWDCPKarmi_FlotillasMovil.fWD_verificarCambioIVA_2019().getBigDecimal().stripTrailingZeros().toPlainString();
+        return fWD_verificarCambioIVA_2019().getBigDecimal().stripTrailingZeros().toPlainString();
     }
 
     @Test
@@ -186,13 +189,13 @@ public class RequetesTest
         poner("tiendas_configuracion", "tiendasid", "T2", "iva", m("0"));
         GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada.setValeur("T1");
         assertEquals("0.11", iva());
-        assertTrue(GWDCPKarmi_FlotillasMovil.fWD_verificarIVA().getBoolean());
+        assertTrue(fWD_verificarIVA().getBoolean());
         assertEquals(List.of(), WDAPIDialogue.MENSAJES);
         GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada.setValeur("T2");
         assertEquals("0.08", iva());
         GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada.setValeur("192-187");
         assertEquals("0.16", iva());
-        assertFalse(GWDCPKarmi_FlotillasMovil.fWD_verificarIVA().getBoolean());
+        assertFalse(fWD_verificarIVA().getBoolean());
         assertEquals(1, WDAPIDialogue.MENSAJES.size());
         assertTrue(WDAPIDialogue.MENSAJES.get(0).startsWith("La aplicación se cerrara puesto que no se ha detectado el cambio de IVA del 0.11 al"));
     }
@@ -202,16 +205,16 @@ public class RequetesTest
     {
         GWDPKarmi_Flotillas_Android.vWD_gsUsuarioLogeado.setValeur("U1");
         // no HF_LOCAL connection yet: the station time cannot be read, a support mail says so
-        GWDCPKarmi_FlotillasMovil.fWD_obtenerHoraEstacion();
+        fWD_obtenerHoraEstacion();
         assertTrue(v("correosporenviarmovil", "titulo").endsWith(" Error Fechas"));
         assertTrue(v("correosporenviarmovil", "cuerpo").contains("Ocurrio un error al intentar leer la fecha y hora de la estacion"));
-        assertTrue(GWDCPKarmi_FlotillasMovil.fWD_pC_Default_Mobile().getBoolean());
+        assertTrue(fWD_pC_Default_Mobile().getBoolean());
         // connected, but the user has no row: not read either
-        GWDCPKarmi_FlotillasMovil.fWD_obtenerHoraEstacion();
+        fWD_obtenerHoraEstacion();
         assertEquals(2, filas("correosporenviarmovil").size());
         poner("usuarios", "usuariosid", "U1");
         LocalTime antes = LocalTime.now();
-        GWDCPKarmi_FlotillasMovil.fWD_obtenerHoraEstacion();
+        fWD_obtenerHoraEstacion();
         LocalTime despues = LocalTime.now();
         // the station answers its date (CURRENT_DATE, at 00:00): the offsets take the device back to midnight
         GWDPKarmi_Flotillas_Android p = GWDPKarmi_Flotillas_Android.getInstance();

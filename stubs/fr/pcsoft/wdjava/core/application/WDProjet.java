@@ -46,6 +46,12 @@ public abstract class WDProjet implements IWDEnsembleElement
 
     public abstract String getVersionApplication();
 
+    /** Whether data files missing from the database are created from the analysis on first need. */
+    public boolean isCreationAutoFichierDonnees()
+    {
+        return false;
+    }
+
     /** Launcher start: resources, project initialisation code, then the procedure collections. */
     void demarrer()
     {

@@ -327,12 +327,14 @@ public class k_2 extends WDObjet
         return schema = s;
     }
 
-    /** Creates the file in the connection's database when it is not there yet. */
+    /** Creates the file in the connection's database when it is not there yet (if the project creates data files automatically; else it must be there). */
     static void creer(String cnx, String fichier) throws SQLException
     {
         String sql = schema().get(fichier);
         if (sql == null) throw new SQLException("El archivo " + fichier + " no existe en el análisis " + WDAnalyse.getNom());
         if (CREES.contains(cnx + "|" + fichier)) return;
+        WDProjet projet = WDProjet.getInstance();
+        if (projet != null && !projet.isCreationAutoFichierDonnees()) sql = "SELECT * FROM " + fichier + " WHERE 1=0";
         try (Statement st = connexion(cnx).createStatement())
         {
             st.execute(sql);
