@@ -31,10 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RequetesTest
 {
+    GWDPKarmi_Flotillas_Android.WDLanceur lanceur;
+
     @Before
     public void arrancar()
     {
-        Robolectric.buildActivity(GWDPKarmi_Flotillas_Android.WDLanceur.class).setup();
+        lanceur = Robolectric.buildActivity(GWDPKarmi_Flotillas_Android.WDLanceur.class).setup().get();
         WDAPIDialogue.MENSAJES.clear();
     }
 
@@ -191,11 +193,13 @@ public class RequetesTest
         assertEquals("0.11", iva());
         assertTrue(fWD_verificarIVA().getBoolean());
         assertEquals(List.of(), WDAPIDialogue.MENSAJES);
+        assertFalse(lanceur.isFinishing());
         GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada.setValeur("T2");
         assertEquals("0.08", iva());
         GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada.setValeur("192-187");
         assertEquals("0.16", iva());
         assertFalse(fWD_verificarIVA().getBoolean());
+        assertTrue(lanceur.isFinishing());
         assertEquals(1, WDAPIDialogue.MENSAJES.size());
         assertTrue(WDAPIDialogue.MENSAJES.get(0).startsWith("La aplicación se cerrara puesto que no se ha detectado el cambio de IVA del 0.11 al"));
     }
