@@ -199,12 +199,6 @@ public abstract class WDObjet
         return this;
     }
 
-    public WDObjet opDec()
-    {
-        setValeur(opMoins(1));
-        return this;
-    }
-
     /** Adds to one part of a date or time (hours, minutes, seconds, days...). */
     public void opIncProp(EWDPropriete p, Object v)
     {

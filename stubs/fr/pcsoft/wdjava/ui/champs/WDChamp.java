@@ -53,11 +53,6 @@ public abstract class WDChamp extends WDObjet
         return null;
     }
 
-    public View getVue()
-    {
-        return m_vue;
-    }
-
     public String getNom()
     {
         return m_nom;
