@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** INI files. */
 public class WDAPIReg
@@ -18,8 +17,7 @@ public class WDAPIReg
         String dans = null;
         try
         {
-            // the program writes Windows paths; on Android the separator is '/'
-            for (String l : Files.readAllLines(Paths.get(fichier.replace('\\', '/')), StandardCharsets.UTF_8))
+            for (String l : Files.readAllLines(WDAPIFichier.getFichier(fichier).toPath(), StandardCharsets.UTF_8))
             {
                 l = l.trim();
                 if (l.startsWith("[") && l.endsWith("]")) dans = l.substring(1, l.length() - 1).trim();

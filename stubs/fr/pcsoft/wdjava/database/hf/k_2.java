@@ -1,11 +1,12 @@
 // Stand-in for the app builder's Android runtime, written from this project's callers only.
 package fr.pcsoft.wdjava.database.hf;
 
-import android.app.ActivityThread;
-import android.app.Application;
+import android.content.Context;
 
+import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -116,7 +117,7 @@ public class k_2 extends WDObjet
     /** Starts afresh when the app (its files folder) has changed. */
     private static void etat()
     {
-        String d = ActivityThread.currentApplication().getFilesDir().getAbsolutePath();
+        String d = WDAPIFichier.fRepExe().getString();
         if (d.equals(dossier)) return;
         for (Connection c : OUVERTES.values()) fermer(c);
         OUVERTES.clear();
@@ -305,7 +306,7 @@ public class k_2 extends WDObjet
     static Map<String, String> schema() throws SQLException
     {
         if (schema != null) return schema;
-        Application app = ActivityThread.currentApplication();
+        Context app = WDContexte.getContexteAndroid();
         int id = app.getResources().getIdentifier(WDAnalyse.getNom(), "raw", app.getPackageName());
         String txt;
         try (InputStream in = app.getResources().openRawResource(id))
