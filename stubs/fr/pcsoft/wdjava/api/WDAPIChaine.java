@@ -101,11 +101,6 @@ public final class WDAPIChaine
         return new WDChaineU(s.getString().replaceAll("^[ \\t]+|[ \\t]+$", ""));
     }
 
-    public static WDObjet chaineConstruit(WDObjet format, String[] parametres)
-    {
-        return chaineConstruit(format, (Object[]) parametres);
-    }
-
     /** Replaces %1, %2... by the parameters. */
     public static WDObjet chaineConstruit(WDObjet format, Object... parametres)
     {

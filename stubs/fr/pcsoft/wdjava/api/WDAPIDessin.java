@@ -36,7 +36,7 @@ public final class WDAPIDessin
     /** Line on the image being drawn, colour as rvb gives it, pen width in pixels. */
     public static void dLigne(WDObjet x1, int y1, int x2, int y2, WDObjet couleur, WDObjet epaisseur)
     {
-        if (ms_cible == null || ms_cible.getImage() == null) throw new WDErreurNonFatale("dLigne : aucun dessin commencé (dDebutDessin)");
+        if (ms_cible == null) throw new WDErreurNonFatale("dLigne : aucun dessin commencé (dDebutDessin)");
         ms_cible.getImage().ligne(x1.getInt(), y1, x2, y2, WDCouleurWL.versARGB(couleur.getInt()), epaisseur.getInt());
         ms_cible.rafraichir();
     }

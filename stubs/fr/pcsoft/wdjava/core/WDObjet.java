@@ -41,7 +41,6 @@ public abstract class WDObjet
         if (o instanceof Long) return new WDEntier8((Long) o);
         if (o instanceof BigDecimal) return new WDMonetaire((BigDecimal) o);
         if (o instanceof Number) return new WDReel(((Number) o).doubleValue());
-        if (o instanceof Character) return new WDChaineU(o.toString());
         return new WDChaineU(o.toString());
     }
 
@@ -273,8 +272,7 @@ public abstract class WDObjet
     /** Character n (1-based) of the text: s[[n]]. */
     public WDObjet extraireSousElement(int n)
     {
-        String s = getString();
-        return new WDChaineU(n >= 1 && n <= s.length() ? s.substring(n - 1, n) : "");
+        return extraireSousElement(n, n);
     }
 
     public WDObjet extraireSousElement(Object n)
@@ -293,9 +291,7 @@ public abstract class WDObjet
     /** Characters from n to the end: s[[n TO]]. */
     public WDObjet extraireFinElement(int debut)
     {
-        String s = getString();
-        int a = Math.max(debut, 1);
-        return new WDChaineU(a <= s.length() ? s.substring(a - 1) : "");
+        return extraireSousElement(debut, Integer.MAX_VALUE);
     }
 
     public WDObjet getProp(EWDPropriete p)

@@ -1,5 +1,7 @@
 package com.mycompany.karmi_flotillas_android;
 
+import static com.mycompany.karmi_flotillas_android.DonneesTest.filas;
+import static com.mycompany.karmi_flotillas_android.DonneesTest.poner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -8,9 +10,9 @@ import static org.junit.Assert.assertTrue;
 import com.mycompany.karmi_flotillas_android.wdgen.GWDCPKarmi_FlotillasMovil;
 import com.mycompany.karmi_flotillas_android.wdgen.GWDPKarmi_Flotillas_Android;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -18,11 +20,11 @@ import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.types.WDReel;
-import fr.pcsoft.wdjava.database.hf.k_2;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,11 +100,6 @@ public class CalculosTest
         String cifrado = encriptar("clave secreta", "Karmi 5.1.2.6", true);
         assertNotEquals("Karmi 5.1.2.6", cifrado);
         assertEquals("Karmi 5.1.2.6", encriptar("clave secreta", cifrado, false));
-    }
-
-    @Test
-    public void encriptarContrasena()
-    {
         String cifrada = contrasena("Clave.2024/ñ", "llave", true);
         assertNotEquals("Clave.2024/ñ", cifrada);
         assertEquals("Clave.2024/ñ", contrasena(cifrada, "llave", false));
@@ -128,19 +125,15 @@ public class CalculosTest
         assertTrue(tipoValido("Sistemas"));
         assertFalse(tipoValido(""));
         assertFalse(tipoValido("Gerente"));
-        k_2 f = WDAPIHF.getFichierSansCasseNiAccent("parametrosini");
-        WDAPIHF.hRaz(f);
-        f.getRubriqueSansCasseNiAccent("parametro").setValeur("Lista Tipos_Usuarios");
-        f.getRubriqueSansCasseNiAccent("estacionesid").setValeur(GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada);
-        f.getRubriqueSansCasseNiAccent("valor").setValeur("Gerente;Auditor");
-        WDAPIHF.hAjoute(f);
+        poner("parametrosini", "parametro", "Lista Tipos_Usuarios", "estacionesid", GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada,
+            "valor", "Gerente;Auditor");
         assertTrue(tipoValido("Auditor"));
         assertTrue(tipoValido("Gerente"));
         assertFalse(tipoValido("Gerent"));
     }
 
     @Test
-    public void hoyConDiferenciaDelServidor()
+    public void hoyYAhoraConDiferenciaDelServidor()
     {
         DateTimeFormatter f = DateTimeFormatter.BASIC_ISO_DATE;
         // a positive difference (device ahead of the server) moves the date back
@@ -148,11 +141,6 @@ public class CalculosTest
         assertEquals(LocalDate.now().minusDays(2).format(f), GWDCPKarmi_FlotillasMovil.fWD_hoy().getString());
         GWDPKarmi_Flotillas_Android.vWD_gduDiffDias.setValeur(new WDDuree(-86400000L));
         assertEquals(LocalDate.now().plusDays(1).format(f), GWDCPKarmi_FlotillasMovil.fWD_hoy().getString());
-    }
-
-    @Test
-    public void ahoraConDiferenciaDelServidor()
-    {
         GWDPKarmi_Flotillas_Android.vWD_gnServerHoras.setValeur(2);
         GWDPKarmi_Flotillas_Android.vWD_gnServerMinutos.setValeur(-5);
         GWDPKarmi_Flotillas_Android.vWD_gnServerSegundos.setValeur(30);
@@ -163,7 +151,7 @@ public class CalculosTest
     }
 
     @Test
-    public void errorFatalELNoneSeReintentaTresVeces()
+    public void errorFatalELNoneSeReintentaTresVecesYDuplicadoCancel()
     {
         for (int i = 0; i < 3; i++)
         {
@@ -175,19 +163,22 @@ public class CalculosTest
         assertEquals(-2147483645L, GWDCPKarmi_FlotillasMovil.fWD_sendIfFatalError().getLong());
         error("Clave desconocida");
         assertEquals(-2147483644L, GWDCPKarmi_FlotillasMovil.fWD_sendIfFatalError().getLong());
+        assertEquals(-2147483647L, GWDCPKarmi_FlotillasMovil.fWD_duplicadoCancel().getLong());
     }
 
     @Test
-    public void errorFatalPorMemoria()
+    public void errorFatalPorDuplicadoYPorMemoria()
     {
+        WDAPIDialogue.MENSAJES.clear();
+        // a write refused for a duplicate key is reported with its file and key, and mailed
+        poner("folios", "foliosid", "A");
+        WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("folios"));
+        assertEquals(-2147483644L, GWDCPKarmi_FlotillasMovil.fWD_sendIfFatalError().getLong());
+        assertEquals(List.of("Se presento un error de nivel fatal por la detecci\u00f3n de errores de integridad en la duplicidad de registros"
+            + " en el archivo folios por el indice foliosid"), WDAPIDialogue.MENSAJES);
+        assertTrue(filas("correosporenviarmovil", "titulo").get(0).endsWith(" Registros duplicados;"));
         error("Insufficient memory");
         assertEquals(-2147483644L, GWDCPKarmi_FlotillasMovil.fWD_sendIfFatalError().getLong());
-        assertTrue(fr.pcsoft.wdjava.api.WDAPIDialogue.MENSAJES.toString().contains("falta de memoria"));
-    }
-
-    @Test
-    public void duplicadoCancel()
-    {
-        assertEquals(-2147483647L, GWDCPKarmi_FlotillasMovil.fWD_duplicadoCancel().getLong());
+        assertTrue(WDAPIDialogue.MENSAJES.get(1).contains("falta de memoria"));
     }
 }

@@ -58,7 +58,7 @@ public class DonneesTest
     {
         WDAPIHF.hRaz(f(fichier));
         for (int i = 0; i < iv.length; i += 2) f(fichier).getRubriqueSansCasseNiAccent((String) iv[i]).setValeur(iv[i + 1]);
-        assertTrue(WDAPIHF.hAjoute(f(fichier)).getBoolean());
+        assertTrue(fichier, WDAPIHF.hAjoute(f(fichier)).getBoolean());
     }
 
     /** The records of a file, each as "item=value;..." for the items asked. */

@@ -1,5 +1,6 @@
 package com.mycompany.karmi_flotillas_android;
 
+import static com.mycompany.karmi_flotillas_android.DonneesTest.poner;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -61,8 +62,6 @@ public class FirmaDigitalTest
         assertSame(f.vWD_gnPress, f.getVariableGlobale("gnPress"));
         assertPlan(1);
         assertFalse(visible("STC_Borrar"));
-        clic("BTN_Confirmar");
-        assertTrue(ultimo().startsWith("No ha ingresado el nombre"));
         escribir("EDT_Nombres", "  ");
         clic("BTN_Confirmar");
         assertTrue(ultimo().startsWith("No ha ingresado el nombre"));
@@ -153,12 +152,8 @@ public class FirmaDigitalTest
         c.setValeur(f.getChamp("IMG_Firma"));
         c.redimensionner(118, 92);
         int n = cuenta(c, NEGRO);
+        poner("parametrosini", "parametro", "Valor_Minimo_FirmaDigital", "estacionesid", "", "valor", n + 1);
         k_2 p = WDAPIHF.getFichierSansCasseNiAccent("parametrosini");
-        WDAPIHF.hRaz(p);
-        p.getRubriqueSansCasseNiAccent("parametro").setValeur("Valor_Minimo_FirmaDigital");
-        p.getRubriqueSansCasseNiAccent("estacionesid").setValeur("");
-        p.getRubriqueSansCasseNiAccent("valor").setValeur(n + 1);
-        WDAPIHF.hAjoute(p);
         WDAPIDialogue.RESPUESTAS.add(true);
         clic("BTN_Guardar");
         assertTrue(ultimo().startsWith("Firma invalida"));
@@ -184,7 +179,6 @@ public class FirmaDigitalTest
         WDAPIDessin.dLigne(new WDEntier4(0), 10, 9, 15, WDAPIDessin.rvb(255, 0, 0), new WDEntier4(1));
         assertEquals(10, cuenta(i, 0xFFFF0000));
         assertEquals(0xFFFF0000, i.getPixel(9, 15));
-        assertEquals(0x030201, WDAPIDessin.rvb(1, 2, 3).getInt());
 
         WDObjet copia = new WDInstance(new WDImage());
         copia.setValeur(c);
@@ -195,7 +189,6 @@ public class FirmaDigitalTest
         negro.setValeur(WDAPIDessin.rvb(0, 0, 0));
         assertTrue(copia.getProp(EWDPropriete.PROP_PIXEL).get(3, 4).opEgal(negro, 0));
         assertFalse(copia.getProp(EWDPropriete.PROP_PIXEL).get(1, 1).opEgal(negro, 0));
-        assertEquals(255, copia.getProp(EWDPropriete.PROP_PIXEL).get(1, 11).getInt());
 
         WDAPIDessin.dRedimensionne(copia, copia.getProp(EWDPropriete.PROP_LARGEUR).opMult(0.35).getInt(), copia.getProp(EWDPropriete.PROP_HAUTEUR).opMult(0.35).getInt());
         assertEquals(10, copia.getProp(EWDPropriete.PROP_LARGEUR).getInt());

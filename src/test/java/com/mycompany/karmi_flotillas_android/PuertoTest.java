@@ -1,5 +1,8 @@
 package com.mycompany.karmi_flotillas_android;
 
+import static com.mycompany.karmi_flotillas_android.DonneesTest.filas;
+import static com.mycompany.karmi_flotillas_android.DonneesTest.poner;
+import static com.mycompany.karmi_flotillas_android.DonneesTest.v;
 import static org.junit.Assert.*;
 
 import com.mycompany.karmi_flotillas_android.wdgen.GWDCPKarmi_FlotillasMovil;
@@ -7,14 +10,11 @@ import com.mycompany.karmi_flotillas_android.wdgen.GWDPKarmi_Flotillas_Android;
 
 import estacion.ServicioEstacion;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreur;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.database.hf.k_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -45,27 +45,10 @@ public class PuertoTest
         System.clearProperty("wdjava.modoTest");
     }
 
-    static void fila(String fichero, String... pares)
-    {
-        k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichero);
-        WDAPIHF.hRaz(f);
-        for (int i = 0; i < pares.length; i += 2) f.getRubriqueSansCasseNiAccent(pares[i]).setValeur(pares[i + 1]);
-        assertTrue(WDAPIHF.hAjoute(f).getBoolean());
-    }
-
-    static List<String> correos()
-    {
-        List<String> t = new ArrayList<>();
-        k_2 f = WDAPIHF.getFichierSansCasseNiAccent("correosporenviarmovil");
-        for (WDAPIHF.hLitPremier(f); WDAPIHF.hTrouve(f).getBoolean(); WDAPIHF.hLitSuivant(f))
-            t.add(f.getRubriqueSansCasseNiAccent("titulo").getString());
-        return t;
-    }
-
     /** The station's parameters name the service's port; the login reads it through fWD_obtenerSocketPort. */
     private void puertoDelServicio(int puerto)
     {
-        fila("parametrosini", "parametro", "SOCKET_PORT_NUMBER_1", "estacionesid", "E1", "valor", String.valueOf(puerto));
+        poner("parametrosini", "parametro", "SOCKET_PORT_NUMBER_1", "estacionesid", "E1", "valor", String.valueOf(puerto));
         GWDCPKarmi_FlotillasMovil.fWD_obtenerSocketPort();
         assertEquals(puerto, GWDPKarmi_Flotillas_Android.vWD_gnSocketPortNum.getInt());
     }
@@ -91,7 +74,7 @@ public class PuertoTest
         // a reply with neither prefix comes back whole
         servicio.responde("X|", "343|25");
         assertEquals("343|25", pide("X|").getString());
-        assertTrue(correos().isEmpty());
+        assertTrue(filas("correosporenviarmovil", "titulo").isEmpty());
     }
 
     @Test
@@ -111,9 +94,9 @@ public class PuertoTest
         puertoDelServicio(servicio.getPuerto());
         assertEquals("", pide("MUDO|").getString());
         assertEquals("Error de comunicación", WDErreur.getDernierMessage());
-        List<String> c = correos();
+        List<String> c = filas("correosporenviarmovil", "titulo");
         assertEquals(1, c.size());
-        assertTrue(c.get(0), c.get(0).endsWith("[LOG ABRIR PUERTO] Error en SocketRead"));
+        assertTrue(c.get(0), c.get(0).endsWith("[LOG ABRIR PUERTO] Error en SocketRead;"));
         assertFalse(WDAPISocket.socketExiste("SOCKET_1").getBoolean());
     }
 
@@ -126,10 +109,10 @@ public class PuertoTest
         assertEquals("", pide("ESTATUS|").getString());
         assertEquals(500, WDErreur.getDernierCode());
         assertEquals("No se pudo conectar con el servidor", WDErreur.getDernierMessage());
-        List<String> c = correos();
+        List<String> c = filas("correosporenviarmovil", "titulo");
         assertEquals(1, c.size());
-        assertTrue(c.get(0), c.get(0).endsWith("[LOG ABRIR PUERTO] Error en Socket Connect"));
-        String cuerpo = WDAPIHF.getFichierSansCasseNiAccent("correosporenviarmovil").getRubriqueSansCasseNiAccent("cuerpo").getString();
+        assertTrue(c.get(0), c.get(0).endsWith("[LOG ABRIR PUERTO] Error en Socket Connect;"));
+        String cuerpo = v("correosporenviarmovil", "cuerpo");
         assertTrue(cuerpo, cuerpo.contains("Socket Port: " + puerto + " ") && cuerpo.contains("Connection refused"));
         assertFalse(WDAPISocket.socketExiste("SOCKET_1").getBoolean());
     }
@@ -138,9 +121,9 @@ public class PuertoTest
     public void obtenerSocketPort_rotaHastaGnPortMax()
     {
         GWDPKarmi_Flotillas_Android.vWD_gnPortMax.setValeur(3);
-        fila("parametrosini", "parametro", "SOCKET_PORT_NUMBER_2", "estacionesid", "E1", "valor", "7002");
-        fila("parametrosini", "parametro", "SOCKET_PORT_NUMBER_3", "estacionesid", "E1", "valor", "7003");
-        fila("parametrosini", "parametro", "SOCKET_PORT_NUMBER_3", "estacionesid", "E2", "valor", "8003");
+        poner("parametrosini", "parametro", "SOCKET_PORT_NUMBER_2", "estacionesid", "E1", "valor", "7002");
+        poner("parametrosini", "parametro", "SOCKET_PORT_NUMBER_3", "estacionesid", "E1", "valor", "7003");
+        poner("parametrosini", "parametro", "SOCKET_PORT_NUMBER_3", "estacionesid", "E2", "valor", "8003");
         int[] esperado = {7002, 7003, 9666, 7002};
         for (int p : esperado)
         {
@@ -150,7 +133,7 @@ public class PuertoTest
         assertEquals(2, GWDPKarmi_Flotillas_Android.vWD_gnNomService.getInt());
         // with gnPortMax 0 the service number stays at 1; the default comes from parametrosiniconfig
         GWDPKarmi_Flotillas_Android.vWD_gnPortMax.setValeur(0);
-        fila("parametrosiniconfig", "parametro", "SOCKET_PORT_NUMBER_1", "valordefault", "7100");
+        poner("parametrosiniconfig", "parametro", "SOCKET_PORT_NUMBER_1", "valordefault", "7100");
         GWDCPKarmi_FlotillasMovil.fWD_obtenerSocketPort();
         assertEquals(1, GWDPKarmi_Flotillas_Android.vWD_gnNomService.getInt());
         assertEquals(7100, GWDPKarmi_Flotillas_Android.vWD_gnSocketPortNum.getInt());

@@ -83,7 +83,7 @@ public class RequetesTest
         param(q, "ParamUsuarioID", r("usuarios", "usuariosid"));
         assertEquals(List.of("noempleado=77;"), ejecutar(q, "noempleado"));
         poner("perfilesturnos", "perfilesturnosid", "PT1", "horaturnoinicio", "06000000", "horaturnofinal", "14000000", "activo", true);
-        poner("perfilesturnos_perfileshorarios", "perfilesturnos_perfileshorariosid", "X1", "perfilesturnosid", "PT1",
+        poner("perfilesturnos_perfileshorarios", "perfilesturnosid", "PT1",
             "perfilestarjetashorariosid", "PH1", "activo", true, "lunes", true, "martes", false);
         String t = "QRY_Validar_PerfilesTurnos_PerfilesHorarios";
         param(t, "ParamActivo", true);
@@ -140,8 +140,8 @@ public class RequetesTest
     public void precioArticulo()
     {
         poner("articulos", "articulosid", "A1", "tiendas", "T1,T2", "plazas", "P1", "precio", m("10"), "precioconiva", m("11.6"));
-        poner("precio_articulos_tiendas", "precio_articulos_tiendasid", "1", "articulosid", "A1", "tiendasid", "T1", "precio", m("9"), "precioconiva", m("10.44"));
-        poner("precio_articulos_plazas", "precio_articulos_plazasid", "1", "articulosid", "A1", "plazasid", "P1", "precio", m("8"), "precioconiva", m("9.28"));
+        poner("precio_articulos_tiendas", "articulosid", "A1", "tiendasid", "T1", "precio", m("9"), "precioconiva", m("10.44"));
+        poner("precio_articulos_plazas", "articulosid", "A1", "plazasid", "P1", "precio", m("8"), "precioconiva", m("9.28"));
         poner("ubicaciones", "ubicacionesid", "L1", "plazasid", "P1");
         poner("ubicaciones", "ubicacionesid", "L2", "plazasid", "P2");
         GWDPKarmi_Flotillas_Android.vWD_gsUbicacionLogeada.setValeur("L1");

@@ -50,18 +50,23 @@ public class WDDuree extends WDObjet
         return BigDecimal.valueOf(ms);
     }
 
+    /** Milliseconds of a duration, a number (of ms) or a duration's text form. */
+    private static long millisecondes(Object v)
+    {
+        WDObjet x = wrap(v);
+        return x instanceof WDDuree ? ((WDDuree) x).ms : x.isNumerique() ? x.getLong() : parse(x.getString());
+    }
+
     @Override
     public void setValeur(Object v)
     {
-        WDObjet x = wrap(v);
-        ms = x instanceof WDDuree ? ((WDDuree) x).ms : x.isNumerique() ? x.getLong() : parse(x.getString());
+        ms = millisecondes(v);
     }
 
     @Override
     public int compare(Object o)
     {
-        WDObjet x = wrap(o);
-        return Long.compare(ms, x instanceof WDDuree ? ((WDDuree) x).ms : x.isNumerique() ? x.getLong() : parse(x.getString()));
+        return Long.compare(ms, millisecondes(o));
     }
 
     @Override

@@ -58,10 +58,8 @@ public class WDHeure extends WDObjet
     @Override
     public void setValeur(Object v)
     {
-        WDObjet x = wrap(v);
-        if (x.getValeur() != x) x = x.getValeur();
+        WDObjet x = wrap(v).getValeur();
         if (x instanceof WDHeure) ms = ((WDHeure) x).ms;
-        else if (x instanceof WDDateHeure) ms = parse(x.getString().substring(8));
         else
         {
             String c = WDDateHeure.chiffres(x.getString());

@@ -20,11 +20,6 @@ public class WDMonetaire extends WDObjet
         valeur = arrondi(b);
     }
 
-    public WDMonetaire(double d)
-    {
-        this(BigDecimal.valueOf(d));
-    }
-
     private static BigDecimal arrondi(BigDecimal b)
     {
         return b.scale() > 6 ? b.setScale(6, RoundingMode.HALF_UP) : b;

@@ -51,8 +51,7 @@ public class WDReel extends WDObjet
     @Override
     public void setValeur(Object v)
     {
-        WDObjet x = wrap(v);
-        valeur = x instanceof WDReel ? x.getDouble() : x.getBigDecimal().doubleValue();
+        valeur = wrap(v).getDouble();
     }
 
     @Override

@@ -19,7 +19,6 @@ import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
-import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 import java.io.IOException;
@@ -171,7 +170,7 @@ public class k_2 extends WDObjet
         if (c != null && !c.isClosed()) return c;
         String[] d = CONNEXIONS.get(nom);
         if (!nom.isEmpty() && d == null) throw new SQLException("Conexión " + nom + " desconocida");
-        String base = nom.isEmpty() ? WDAnalyse.getNom() : d[3];
+        String base = nom.isEmpty() ? analyse() : d[3];
         if (!base.matches("[\\w-]+")) throw new SQLException("Base de datos " + base + " inválida");
         // H2 in file mode, the database named by the connection, in the app's files folder
         String url = "jdbc:h2:file:" + dossier + "/" + cle(base);
@@ -230,8 +229,6 @@ public class k_2 extends WDObjet
     {
         try
         {
-            etat();
-            if (!CONNEXIONS.containsKey(nom)) throw new SQLException("Conexión " + nom + " desconocida");
             connexion(nom, false);
             return ok();
         }
@@ -246,8 +243,6 @@ public class k_2 extends WDObjet
     {
         try
         {
-            etat();
-            if (!CONNEXIONS.containsKey(nom)) throw new SQLException("Conexión " + nom + " desconocida");
             for (String f : schema().keySet())
             {
                 creer(nom, f);
@@ -302,12 +297,19 @@ public class k_2 extends WDObjet
 
     // ---- the analysis ---------------------------------------------------------------------
 
+    /** The name of the project's analysis: its schema resource and its default database. */
+    private static String analyse()
+    {
+        return WDProjet.getInstance().getAnalyses().get(0).getNom();
+    }
+
     /** file -> CREATE statement, from res/raw/<analysis>.sql. */
     static Map<String, String> schema() throws SQLException
     {
+        etat();
         if (schema != null) return schema;
         Context app = WDContexte.getContexteAndroid();
-        int id = app.getResources().getIdentifier(WDAnalyse.getNom(), "raw", app.getPackageName());
+        int id = app.getResources().getIdentifier(analyse(), "raw", app.getPackageName());
         String txt;
         try (InputStream in = app.getResources().openRawResource(id))
         {
@@ -315,7 +317,7 @@ public class k_2 extends WDObjet
         }
         catch (IOException | RuntimeException e)
         {
-            throw new SQLException("Análisis " + WDAnalyse.getNom() + " no encontrado");
+            throw new SQLException("Análisis " + analyse() + " no encontrado");
         }
         Map<String, String> s = new HashMap<>();
         Pattern p = Pattern.compile("(?is)\\s*CREATE\\s+TABLE\\s+(\\w+)\\s*\\((.*)\\)\\s*");
@@ -332,10 +334,9 @@ public class k_2 extends WDObjet
     static void creer(String cnx, String fichier) throws SQLException
     {
         String sql = schema().get(fichier);
-        if (sql == null) throw new SQLException("El archivo " + fichier + " no existe en el análisis " + WDAnalyse.getNom());
+        if (sql == null) throw new SQLException("El archivo " + fichier + " no existe en el análisis " + analyse());
         if (CREES.contains(cnx + "|" + fichier)) return;
-        WDProjet projet = WDProjet.getInstance();
-        if (projet != null && !projet.isCreationAutoFichierDonnees()) sql = "SELECT * FROM " + fichier + " WHERE 1=0";
+        if (!WDProjet.getInstance().isCreationAutoFichierDonnees()) sql = "SELECT * FROM " + fichier + " WHERE 1=0";
         try (Statement st = connexion(cnx).createStatement())
         {
             st.execute(sql);
@@ -370,7 +371,13 @@ public class k_2 extends WDObjet
         {
             decrire(rs.getMetaData());
         }
-        raz();
+        vider();
+    }
+
+    private void vider()
+    {
+        for (int i = 0; i < colonnes.length; i++) if (!colonnes[i].equals(NUMENR)) buffer.put(colonnes[i], versWD(types[i], null));
+        numEnr = 0;
     }
 
     private void decrire(ResultSetMetaData md) throws SQLException
@@ -462,8 +469,6 @@ public class k_2 extends WDObjet
             WDObjet p = parametres.get(r);
             return p == null ? new WDChaineU() : p;
         }
-        WDObjet v = buffer.get(r);
-        if (v != null) return v;
         if (estFichier && colonnes == null)
         {
             try
@@ -474,8 +479,8 @@ public class k_2 extends WDObjet
             {
                 throw new WDErreurNonFatale(e.getMessage());
             }
-            v = buffer.get(r);
         }
+        WDObjet v = buffer.get(r);
         if (v == null)
         {
             // a query or source not run yet reads empty; a file has only its own items
@@ -566,6 +571,16 @@ public class k_2 extends WDObjet
         trouve = false;
     }
 
+    /** A read that failed: no rows, nothing found. */
+    private WDBooleen echecLecture(SQLException e)
+    {
+        dernier = this;
+        lignes.clear();
+        position = -1;
+        trouve = false;
+        return echec(nom, e);
+    }
+
     /** Moves to row p of the rows read: fills the buffer, or reports not found. */
     private WDBooleen lire(int p)
     {
@@ -591,9 +606,8 @@ public class k_2 extends WDObjet
     {
         try
         {
-            if (colonnes == null) structure();
-            for (int i = 0; i < colonnes.length; i++) if (!colonnes[i].equals(NUMENR)) buffer.put(colonnes[i], versWD(types[i], null));
-            numEnr = 0;
+            structure();
+            vider();
             return ok();
         }
         catch (SQLException e)
@@ -611,7 +625,7 @@ public class k_2 extends WDObjet
         }
         catch (SQLException e)
         {
-            return echec(nom, e);
+            return echecLecture(e);
         }
     }
 
@@ -651,9 +665,7 @@ public class k_2 extends WDObjet
         }
         catch (SQLException e)
         {
-            dernier = this;
-            trouve = false;
-            return echec(nom, e);
+            return echecLecture(e);
         }
     }
 
@@ -792,9 +804,7 @@ public class k_2 extends WDObjet
         }
         catch (SQLException e)
         {
-            lignes.clear();
-            trouve = false;
-            return echec(nom, e);
+            return echecLecture(e);
         }
         finally
         {
@@ -808,7 +818,6 @@ public class k_2 extends WDObjet
     {
         try
         {
-            connexion(connexion);
             for (String f : schema().keySet()) creer(connexion, f);
             try (Statement st = connexion(connexion).createStatement(); ResultSet rs = st.executeQuery(sql))
             {
@@ -818,9 +827,7 @@ public class k_2 extends WDObjet
         }
         catch (SQLException e)
         {
-            lignes.clear();
-            trouve = false;
-            return echec(nom, e);
+            return echecLecture(e);
         }
     }
 

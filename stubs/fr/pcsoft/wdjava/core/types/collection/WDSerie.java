@@ -3,6 +3,9 @@ package fr.pcsoft.wdjava.core.types.collection;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 /** A list of values written [a, b, ...]: fills an array or gives a composite key. */
 public class WDSerie extends WDObjet
 {
@@ -21,9 +24,7 @@ public class WDSerie extends WDObjet
     @Override
     public String getString()
     {
-        StringBuilder sb = new StringBuilder();
-        for (WDObjet v : valeurs) sb.append(sb.length() > 0 ? "\t" : "").append(v.getString());
-        return sb.toString();
+        return Arrays.stream(valeurs).map(WDObjet::getString).collect(Collectors.joining("\t"));
     }
 
     @Override

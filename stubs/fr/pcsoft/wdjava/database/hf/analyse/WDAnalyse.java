@@ -2,20 +2,21 @@
 package fr.pcsoft.wdjava.database.hf.analyse;
 
 /**
- * The project's analysis. Its schema is the raw resource of the same name (res/raw/<name>.sql),
- * from which the data layer creates the data files; it is also the default database name.
+ * An analysis the project registers. Its schema is the raw resource of the same name
+ * (res/raw/<name>.sql), from which the data layer creates the data files; it is also the default
+ * database name.
  */
 public class WDAnalyse
 {
-    private static String courante = "circle_k";
+    private final String nom;
 
     public WDAnalyse(String nom, String motDePasse)
     {
-        courante = nom.toLowerCase();
+        this.nom = nom.toLowerCase();
     }
 
-    public static String getNom()
+    public String getNom()
     {
-        return courante;
+        return nom;
     }
 }

@@ -8,7 +8,9 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** One-dimension array of typed elements (1-based); elements are variables, changed in place. */
 public class WDTableauSimple extends WDObjet
@@ -19,16 +21,19 @@ public class WDTableauSimple extends WDObjet
 
     public WDTableauSimple(int dimensions, int[] tailles, int options, int type, int options2)
     {
-        this.type = type;
-        this.allocateur = null;
-        for (int i = 0; i < tailles[0]; i++) elements.add(nouvelElement());
+        this(tailles[0], type, null);
     }
 
     public WDTableauSimple(int dimensions, int[] tailles, int options, IWDAllocateur allocateur, int options2)
     {
-        this.type = 0;
+        this(tailles[0], 0, allocateur);
+    }
+
+    private WDTableauSimple(int taille, int type, IWDAllocateur allocateur)
+    {
+        this.type = type;
         this.allocateur = allocateur;
-        for (int i = 0; i < tailles[0]; i++) elements.add(nouvelElement());
+        for (int i = 0; i < taille; i++) elements.add(nouvelElement());
     }
 
     private WDObjet nouvelElement()
@@ -61,9 +66,7 @@ public class WDTableauSimple extends WDObjet
     @Override
     public String getString()
     {
-        StringBuilder sb = new StringBuilder();
-        for (WDObjet e : elements) sb.append(sb.length() > 0 ? "\r\n" : "").append(e.getString());
-        return sb.toString();
+        return elements.stream().map(WDObjet::getString).collect(Collectors.joining("\r\n"));
     }
 
     /** Assigning a list [a, b...] or another array replaces the content. */
@@ -71,9 +74,9 @@ public class WDTableauSimple extends WDObjet
     public void setValeur(Object v)
     {
         WDObjet x = wrap(v);
-        List<WDObjet> src = new ArrayList<>();
-        if (x instanceof WDSerie) for (WDObjet e : ((WDSerie) x).getValeurs()) src.add(e);
-        else if (x instanceof WDTableauSimple) src.addAll(((WDTableauSimple) x).elements);
+        List<WDObjet> src;
+        if (x instanceof WDSerie) src = Arrays.asList(((WDSerie) x).getValeurs());
+        else if (x instanceof WDTableauSimple) src = new ArrayList<>(((WDTableauSimple) x).elements);
         else throw new WDException("Affectation d'un tableau par une valeur simple");
         elements.clear();
         for (WDObjet e : src) ajouter(e);
