@@ -2087,6 +2087,8 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 		return result;
 	}
 
+    // This part holds the procedures that look up article prices
+    // and the helpers that report, retry and replicate database operations for the mobile app.
     /**
         Busca el precio de un artículo: primero el de la tienda logeada, luego el de la plaza
         de la ubicación logeada y, si no hay ninguno, el precio general.
@@ -3319,6 +3321,11 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 
 
 
+	/*
+	 * Global procedures of the Karmi_FlotillasMovil collection: queueing pending
+	 * processes, verifying RFID tags read over NFC, encrypting or decrypting text,
+	 * and measuring the time offset between the device and the station.
+	 */
 	// 
 	// ------------------------------------------------------------------------------------------------------------	
 	// Debut des declaration de procedures globales
@@ -3665,6 +3672,10 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 	// 
 
 
+	/*
+	 * Global procedures of the mobile project. Each procedure opens its execution context on the
+	 * shared instance and closes it in a finally block.
+	 */
 	/**
 	 * Returns true when a row of qry_validar_perfilesturnos_perfileshorarios for the given profile
 	 * covers the current time and today's day flag. Before returning true it stores that row's
