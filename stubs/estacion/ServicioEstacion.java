@@ -20,6 +20,7 @@ public class ServicioEstacion implements AutoCloseable
     private static final Charset ANSI = Charset.forName("windows-1252");
 
     private final ServerSocket servidor;
+    private final Thread hilo;
     private final Map<String, String> respuestas = new ConcurrentHashMap<>();
     /** Requests received, in order. */
     public final List<String> peticiones = new CopyOnWriteArrayList<>();
@@ -28,9 +29,9 @@ public class ServicioEstacion implements AutoCloseable
     public ServicioEstacion(int puerto) throws IOException
     {
         servidor = new ServerSocket(puerto, 50, InetAddress.getLoopbackAddress());
-        Thread t = new Thread(this::atiende, "servicio-estacion");
-        t.setDaemon(true);
-        t.start();
+        hilo = new Thread(this::atiende, "servicio-estacion");
+        hilo.setDaemon(true);
+        hilo.start();
     }
 
     public int getPuerto()
@@ -73,5 +74,13 @@ public class ServicioEstacion implements AutoCloseable
     public void close() throws IOException
     {
         servidor.close();
+        try
+        {
+            hilo.join();
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
     }
 }

@@ -37,10 +37,10 @@ public final class WDAPIDivers
     {
         WDFenetre f = WDContexte.getMaFenetre();
         Activity a = f == null ? null : f.getActivite();
-        if (a == null || a.getCurrentFocus() == null) return;
+        if (a == null) return;
         InputMethodManager imm = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (visible) imm.showSoftInput(a.getCurrentFocus(), 0);
-        else imm.hideSoftInputFromWindow(a.getCurrentFocus().getWindowToken(), 0);
+        if (!visible) imm.hideSoftInputFromWindow(a.getWindow().getDecorView().getWindowToken(), 0);
+        else if (a.getCurrentFocus() != null) imm.showSoftInput(a.getCurrentFocus(), 0);
     }
 
     /** Name of what holds a window: its project ("" when there is no window). */

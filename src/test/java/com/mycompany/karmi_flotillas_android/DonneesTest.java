@@ -290,6 +290,19 @@ public class DonneesTest
         poner("usuarios", "usuariosid", "U1");
         assertTrue(WDAPIHF.hExecuteRequeteSQL(new fr.pcsoft.wdjava.core.types.database.WDSourceDonnees(), s("HF_LOCAL"), s("SELECT UsuariosID FROM Usuarios")).getBoolean());
         assertEquals(List.of(), WDAPIDialogue.MENSAJES);
+        // another database, then the default again: each switch gets its files, and writes land where the files now are
+        ini("[HyperFile]", "Database=flota_prueba");
+        assertTrue(fWD_pC_Default_Mobile().getBoolean());
+        Files.delete(new File(WDAPIFichier.fRepExe().getString(), "HFS.INI").toPath());
+        assertTrue(fWD_pC_Default_Mobile().getBoolean());
+        fWD_setBomba(new WDEntier4(1), s("MANUAL"));
+        assertEquals("MANUAL", fWD_getBomba(new WDEntier4(1)).getString());
+        try (Connection c = h2("circle_k"); java.sql.ResultSet r = c.createStatement().executeQuery("SELECT valor FROM parametrosgasolineras WHERE parametrosgasolinerasid = 'Bomba1'"))
+        {
+            assertTrue(r.next());
+            assertEquals("MANUAL", r.getString(1));
+        }
+        assertEquals(List.of(), WDAPIDialogue.MENSAJES);
         ini("[HyperFile]", "Server=localhost", "Database=");
         assertFalse(fWD_pC_Default_Mobile().getBoolean());
         ini("[HyperFile]", "Database=../fuera");

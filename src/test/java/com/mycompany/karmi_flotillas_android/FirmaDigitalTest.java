@@ -4,8 +4,10 @@ import static com.mycompany.karmi_flotillas_android.DonneesTest.poner;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.mycompany.karmi_flotillas_android.wdgen.GWDFWIN_FirmaCliente_Digital_Test;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** Job 24: the signature window driven through its activity's views, and the drawing rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +74,14 @@ public class FirmaDigitalTest
         assertPlan(1);
         escribir("EDT_ApellidoPaterno", "Lopez");
         escribir("EDT_ApellinoMaterno", "Diaz");
+        // the keyboard is up on the name field; "Siguiente" hides it over the pad
+        InputMethodManager teclado = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
+        vue("EDT_Nombres").requestFocus();
+        teclado.showSoftInput(vue("EDT_Nombres"), 0);
+        assertTrue(Shadows.shadowOf(teclado).isSoftInputVisible());
         clic("BTN_Confirmar");
         assertPlan(2);
+        assertFalse(Shadows.shadowOf(teclado).isSoftInputVisible());
         assertEquals(0, negros());
         assertEquals(338 * 264, pad().getPixels().length);
 

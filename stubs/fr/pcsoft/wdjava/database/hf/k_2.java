@@ -221,6 +221,7 @@ public class k_2 extends WDObjet
         if (description[3].trim().isEmpty()) return echec("", new SQLException("Conexión " + nom + " sin base de datos"));
         Connection c = OUVERTES.remove(nom);
         if (c != null) fermer(c);
+        CREES.removeIf(f -> f.startsWith(nom + "|"));
         CONNEXIONS.put(nom, description);
         return ok();
     }
@@ -349,7 +350,7 @@ public class k_2 extends WDObjet
     {
         String sql = schema().get(fichier);
         List<String> r = new ArrayList<>();
-        for (String def : sql.substring(sql.indexOf('(') + 1).split(",(?![^(]*\\))"))
+        for (String def : sql.substring(sql.indexOf('(') + 1, sql.lastIndexOf(')')).split(",(?![^(]*\\))"))
         {
             String mot = def.trim().split("\\s+")[0];
             if (!mot.matches("(?i)CONSTRAINT|PRIMARY|UNIQUE|" + NUMENR)) r.add(mot);
