@@ -13,6 +13,7 @@ import com.mycompany.karmi_flotillas_android.wdgen.GWDPKarmi_Flotillas_Android;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -92,6 +93,10 @@ public class CalculosTest
         assertEquals("2", redondeo(1.995, 2));
         assertEquals("1.3", redondeo(1.2995, 3));
         assertEquals("5", redondeo(5, 2));
+        // a negative number carries away from zero
+        assertEquals("-4", redondeo(-3.7, 0));
+        assertEquals("-3", redondeo(-2.96, 1));
+        assertEquals("-2", redondeo(-1.995, 2));
     }
 
     @Test
@@ -148,6 +153,13 @@ public class CalculosTest
         long ms = new WDHeure(GWDCPKarmi_FlotillasMovil.fWD_ahora()).getMillisecondes();
         long d = Math.floorMod(ms - esperado, 86400000L);
         assertTrue("diferencia " + d, d < 2000 || d > 86400000L - 2000);
+        // an offset that cannot be read gives the device time and one mail
+        GWDPKarmi_Flotillas_Android.vWD_gnServerSegundos = WDVarNonAllouee.ref;
+        d = Math.floorMod(new WDHeure(GWDCPKarmi_FlotillasMovil.fWD_ahora()).getMillisecondes() - LocalTime.now().toNanoOfDay() / 1000000L, 86400000L);
+        assertTrue("diferencia " + d, d < 2000 || d > 86400000L - 2000);
+        List<String> correos = filas("correosporenviarmovil", "titulo");
+        assertEquals(1, correos.size());
+        assertTrue(correos.get(0).endsWith(" Error Hora;"));
     }
 
     @Test

@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 
 import java.math.BigDecimal;
-import java.time.LocalTime;
 import java.util.List;
 
 import org.junit.Before;
@@ -217,14 +216,12 @@ public class RequetesTest
         fWD_obtenerHoraEstacion();
         assertEquals(2, filas("correosporenviarmovil").size());
         poner("usuarios", "usuariosid", "U1");
-        LocalTime antes = LocalTime.now();
         fWD_obtenerHoraEstacion();
-        LocalTime despues = LocalTime.now();
-        // the station answers its date (CURRENT_DATE, at 00:00): the offsets take the device back to midnight
+        // the station answers its date and time: on this machine no offset, and no mail
         GWDPKarmi_Flotillas_Android p = GWDPKarmi_Flotillas_Android.getInstance();
         int d = p.vWD_gnServerHoras.getInt() * 3600 + p.vWD_gnServerMinutos.getInt() * 60 + p.vWD_gnServerSegundos.getInt();
-        assertTrue(d + " " + antes, -d >= antes.toSecondOfDay() && -d <= despues.toSecondOfDay());
-        assertEquals(antes.getHour() > 2 ? 3 : 2, filas("correosporenviarmovil").size());
+        assertTrue("desfase " + d, Math.abs(d) <= 2);
+        assertEquals(2, filas("correosporenviarmovil").size());
     }
 
     @Test

@@ -58,6 +58,8 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 	 * A single instance is created when the class loads. getInstance always returns it.
 	 */
 	private static final GWDCPKarmi_FlotillasMovil ms_instance = new GWDCPKarmi_FlotillasMovil();
+	// True while Ahora or Hoy records the mail of its own failure; that mail reads Hoy and Ahora.
+	private static boolean ms_bCorreoHoraEnCurso = false;
 	
 	/**
 	 * Variable globale &quot;<code>gsTipoCaptura</code>&quot; (Type : <b>Chaîne</b>).
@@ -187,8 +189,14 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
                 {
                     vt_WDException.catch_GEN();
                     // On failure this records a support mail and returns the uncorrected device
-                    // time, so callers always get a time value.
-                    GWDCPKarmi_FlotillasMovil.fWD_guardarCorreoMobile(new WDChaineU("Error Hora"), new WDChaineU("Ocurrio un error al momento de calcular la hora del servidor TiendaID ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada), WDAPIVM.exceptionInfo(19));
+                    // time, so callers always get a time value. The mail reads Ahora again: a
+                    // failure there records no second mail.
+                    if (!ms_bCorreoHoraEnCurso)
+                    {
+                        ms_bCorreoHoraEnCurso = true;
+                        GWDCPKarmi_FlotillasMovil.fWD_guardarCorreoMobile(new WDChaineU("Error Hora"), new WDChaineU("Ocurrio un error al momento de calcular la hora del servidor TiendaID ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada), WDAPIVM.exceptionInfo(19));
+                        ms_bCorreoHoraEnCurso = false;
+                    }
                     return WDAPIDate.maintenant();
                 }
                 finally
@@ -422,9 +430,14 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
                 }catch (WDException vt_WDException)
 				{
 					vt_WDException.catch_GEN();
-					GWDCPKarmi_FlotillasMovil.fWD_guardarCorreoMobile(new WDChaineU("Error Fecha"), new WDChaineU("Ocurrio un error al calcula la fecha del servidor, TiendaID ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada), WDAPIVM.exceptionInfo(19));
+					if (!ms_bCorreoHoraEnCurso)
+					{
+						ms_bCorreoHoraEnCurso = true;
+						GWDCPKarmi_FlotillasMovil.fWD_guardarCorreoMobile(new WDChaineU("Error Fecha"), new WDChaineU("Ocurrio un error al calcula la fecha del servidor, TiendaID ").opPlus(GWDPKarmi_Flotillas_Android.vWD_gsTiendaID_Logeada), WDAPIVM.exceptionInfo(19));
+						ms_bCorreoHoraEnCurso = false;
+					}
 					// On failure this falls back to the device date without the server correction,
-					// after recording a support mail.
+					// after recording a support mail, unless the failure comes from within such a mail.
 					return WDAPIDate.dateDuJour();
 				}
 				finally
@@ -1717,8 +1730,8 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 					// Si vR[1]>4
 					if (vWD_REDtRestoDigitos.get(1).opSup(4))
 					{
-						// vPos++
-						vWD_REDnPos.opInc();
+						// vPos++, or vPos-- for a negative Numero
+						vWD_REDnPos.opPlusEgal(numero.opInf(0) ? -1 : 1);
 					}
 					// Retourne vPos
 					result.setValeur(vWD_REDnPos);
@@ -1736,8 +1749,8 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						// Si vD[1]>9
 						if (vWD_REDtDigitos.get(1).opSup(9))
 						{
-							// vPos++
-							vWD_REDnPos.opInc();
+							// vPos++, or vPos-- for a negative Numero
+							vWD_REDnPos.opPlusEgal(numero.opInf(0) ? -1 : 1);
 							// Retourne vPos
 							result.setValeur(vWD_REDnPos);
 							return result;
@@ -1865,8 +1878,8 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 					// Si vD[1]>9
 					if (vWD_REDtDigitos.get(1).opSup(9))
 					{
-						// vPos++
-						vWD_REDnPos.opInc();
+						// vPos++, or vPos-- for a negative Numero
+						vWD_REDnPos.opPlusEgal(numero.opInf(0) ? -1 : 1);
 						// Retorna vPos
 						result.setValeur(vWD_REDnPos);
 						return result;
@@ -1880,8 +1893,8 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				// Si vD[1]>9
 				if (vWD_REDtDigitos.get(1).opSup(9))
 				{
-					// vPos++
-					vWD_REDnPos.opInc();
+					// vPos++, or vPos-- for a negative Numero
+					vWD_REDnPos.opPlusEgal(numero.opInf(0) ? -1 : 1);
 					// Retorna vPos
 					result.setValeur(vWD_REDnPos);
 					return result;
@@ -3599,7 +3612,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 				{
 					wWD_LockTable.setValeur("");
 					wWD_White.initSource("dsDato","",false);
-					wWD_ahor.setValeur("SELECT CURRENT_DATE  AS FechaHora FROM Usuarios where Usuarios.UsuariosID = '%1' ");
+					wWD_ahor.setValeur("SELECT CURRENT_TIMESTAMP  AS FechaHora FROM Usuarios where Usuarios.UsuariosID = '%1' ");
 					// Single quotes in the user name are doubled so the value stays inside the SQL
 					// literal, e.g. a'b becomes a''b.
 					wWD_ahor.setValeur(WDAPIChaine.chaineConstruit(wWD_ahor,new WDChaineU(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsUsuarioLogeado.getString().replace("'","''"))));
