@@ -97,6 +97,12 @@ public class CalculosTest
         assertEquals("-4", redondeo(-3.7, 0));
         assertEquals("-3", redondeo(-2.96, 1));
         assertEquals("-2", redondeo(-1.995, 2));
+        // the kept decimals of a negative number keep its sign
+        assertEquals("-2.35", redondeo(-2.345, 2));
+        assertEquals("-2.34", redondeo(-2.344, 2));
+        assertEquals("-2.4", redondeo(-2.3996, 3));
+        assertEquals("-0.35", redondeo(-0.345, 2));
+        assertEquals("-0.4", redondeo(-0.35, 1));
     }
 
     @Test

@@ -1757,8 +1757,8 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						}
 					}
 					// //Retorno con un decimal
-					// Retorna vPos + "." + vD[1]
-					result.setValeur(vWD_REDnPos.opPlus(".").opPlus(vWD_REDtDigitos.get(1)));
+					// Retorna vPos + "." + vD[1], or vPos - ("." + vD[1]) for a negative Numero
+					result.setValeur(numero.opInf(0) ? vWD_REDnPos.opMoins(new WDChaineU(".").opPlus(vWD_REDtDigitos.get(1))) : vWD_REDnPos.opPlus(".").opPlus(vWD_REDtDigitos.get(1)));
 					return result;
 				}
 				// Y los otros casos
@@ -1790,8 +1790,8 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						}
 					}
 					// Fin Pour
-					// Retorna vPos+vParteDecimal
-					result.setValeur(vWD_REDnPos.opPlus(vWD_REDsParteDecimal));
+					// Retorna vPos+vParteDecimal, or vPos-vParteDecimal for a negative Numero
+					result.setValeur(numero.opInf(0) ? vWD_REDnPos.opMoins(vWD_REDsParteDecimal) : vWD_REDnPos.opPlus(vWD_REDsParteDecimal));
 					return result;
 				}
 				// Si no
@@ -1821,8 +1821,8 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						}
 					}
 					// Fin Pour
-					// Retorna vPos + vParteDecimal
-					result.setValeur(vWD_REDnPos.opPlus(vWD_REDsParteDecimal));
+					// Retorna vPos + vParteDecimal, or vPos - vParteDecimal for a negative Numero
+					result.setValeur(numero.opInf(0) ? vWD_REDnPos.opMoins(vWD_REDsParteDecimal) : vWD_REDnPos.opPlus(vWD_REDsParteDecimal));
 					return result;
 				}
 				// Si no
@@ -1885,8 +1885,8 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						return result;
 					}
 					// Si no
-					// Retorna vPos+vParteDecimal
-					result.setValeur(vWD_REDnPos.opPlus(vWD_REDsParteDecimal));
+					// Retorna vPos+vParteDecimal, or vPos-vParteDecimal for a negative Numero
+					result.setValeur(numero.opInf(0) ? vWD_REDnPos.opMoins(vWD_REDsParteDecimal) : vWD_REDnPos.opPlus(vWD_REDsParteDecimal));
 					return result;
 				}
 				// Si no
@@ -1920,9 +1920,9 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 					}
 				}
 				// Fin Pour
-				// Retorna vPos+"."+MID(vParteDecimal,1,vLongitudDigitos)
+				// Retorna vPos+"."+MID(vParteDecimal,1,vLongitudDigitos); for a negative Numero the decimals are subtracted
 				vWD_REDsDigitos.setValeur(new WDChaineU(".").opPlus(WDAPIChaine.milieu(vWD_REDsParteDecimal,1,vWD_REDnLongitudDigitos.getInt())));
-				result.setValeur(vWD_REDnPos.opPlus(vWD_REDsDigitos));
+				result.setValeur(numero.opInf(0) ? vWD_REDnPos.opMoins(vWD_REDsDigitos) : vWD_REDnPos.opPlus(vWD_REDsDigitos));
 			}
 			catch (WDErreurNonFatale | WDException erreur)
 			{
