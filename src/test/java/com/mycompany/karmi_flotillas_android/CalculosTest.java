@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6 computations: rounding, encryption, user types, server-corrected time, fatal errors. */
+/** Computations: rounding, encryption, user types, server-corrected time, fatal errors. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculosTest
 {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, the start: the launcher builds and initialises the project. Also the README's start command. */
+/** The start: the launcher builds and initialises the project. Also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
 {
@@ -113,7 +113,7 @@ public class DemarrageTest
 
         // then the signature window, and what it shows
         GWDFWIN_FirmaCliente_Digital_Test.WDActiviteFenetre a = Robolectric.buildActivity(GWDFWIN_FirmaCliente_Digital_Test.WDActiviteFenetre.class).setup().get();
-        ViewGroup racine = (ViewGroup) a.findViewById(android.R.id.content);
+        ViewGroup racine = a.findViewById(android.R.id.content);
         StringBuilder sb = new StringBuilder("Window " + p.mWD_WIN_FirmaCliente_Digital_Test.getNom() + " shows:");
         montrer((ViewGroup) racine.getChildAt(0), sb);
         System.out.println(sb);

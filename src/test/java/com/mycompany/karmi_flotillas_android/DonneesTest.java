@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the data layer (HFSQL functions on H2), connections, messages and the jobs on data files. */
+/** The data layer (HFSQL functions on H2), connections, messages and the procedures on data files. */
 @RunWith(RobolectricTestRunner.class)
 public class DonneesTest
 {

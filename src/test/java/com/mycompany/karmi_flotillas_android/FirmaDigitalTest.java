@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 24: the signature window driven through its activity's views, and the drawing rules. */
+/** The signature window driven through its activity's views, and the drawing rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmaDigitalTest
 {
@@ -157,10 +157,10 @@ public class FirmaDigitalTest
         escribir("EDT_ApellidoPaterno", "Lopez");
         clic("BTN_Confirmar");
         trazo(vue("IMG_Firma"), 10, 10, 300, 200, 20, 250);
-        WDImage c = new WDImage();
-        c.setValeur(f.getChamp("IMG_Firma"));
-        c.redimensionner(118, 92);
-        int n = cuenta(c, NEGRO);
+        WDImage copia = new WDImage();
+        copia.setValeur(f.getChamp("IMG_Firma"));
+        copia.redimensionner(118, 92);
+        int n = cuenta(copia, NEGRO);
         poner("parametrosini", "parametro", "Valor_Minimo_FirmaDigital", "estacionesid", "", "valor", n + 1);
         k_2 p = WDAPIHF.getFichierSansCasseNiAccent("parametrosini");
         WDAPIDialogue.RESPUESTAS.add(true);

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: a request to the station's service over a socket (fWD_abrirPuerto, fWD_obtenerSocketPort, fWD_test). */
+/** A request to the station's service over a socket (fWD_abrirPuerto, fWD_obtenerSocketPort, fWD_test). */
 @RunWith(RobolectricTestRunner.class)
 public class PuertoTest
 {

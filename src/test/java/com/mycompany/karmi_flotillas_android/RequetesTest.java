@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4: queries with HFSQL parameter rules, and the jobs that read them. */
+/** Queries with HFSQL parameter rules, and the procedures that read them. */
 @RunWith(RobolectricTestRunner.class)
 public class RequetesTest
 {
@@ -218,8 +218,8 @@ public class RequetesTest
         poner("usuarios", "usuariosid", "U1");
         fWD_obtenerHoraEstacion();
         // the station answers its date and time: on this machine no offset, and no mail
-        GWDPKarmi_Flotillas_Android p = GWDPKarmi_Flotillas_Android.getInstance();
-        int d = p.vWD_gnServerHoras.getInt() * 3600 + p.vWD_gnServerMinutos.getInt() * 60 + p.vWD_gnServerSegundos.getInt();
+        int d = GWDPKarmi_Flotillas_Android.vWD_gnServerHoras.getInt() * 3600 + GWDPKarmi_Flotillas_Android.vWD_gnServerMinutos.getInt() * 60
+                + GWDPKarmi_Flotillas_Android.vWD_gnServerSegundos.getInt();
         assertTrue("desfase " + d, Math.abs(d) <= 2);
         assertEquals(2, filas("correosporenviarmovil").size());
     }

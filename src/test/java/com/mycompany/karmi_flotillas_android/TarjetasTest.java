@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 
 import java.time.LocalDateTime;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 and 18: card validation before a load (fWD_verificarRestrinciones, fWD_validarTurnosTarjetas) and RFID tags. */
+/** Card validation before a load (fWD_verificarRestrinciones, fWD_validarTurnosTarjetas) and RFID tags. */
 @RunWith(RobolectricTestRunner.class)
 public class TarjetasTest
 {
@@ -33,7 +32,6 @@ public class TarjetasTest
         TURNO = "No es posible hacer la carga fuera del horario del turno", ERROR = "Ha ocurrido un error",
         PLACAS = "Las Placas: ABC-123 coinciden con las del cliente?", NOMBRE = "El nombre: Juan Perez coincide con la identificacion del cliente?",
         LICENCIA = "El numero: LIC-9 coincide con la licencia del cliente?", SIN_TAG = "No se ha detectado un tag de RFID";
-    static final List<String> NADA = Collections.emptyList();
 
     @Before
     public void inicia()
