@@ -1,4 +1,4 @@
-// Stand-in for the station's pump-control service (it commands the pumps, so it is not rebuilt).
+// Stand-in for the station's pump-control service (the real one commands the pumps).
 // A loopback server: each connection carries one request (the bytes that arrive, no end marker);
 // it answers with the reply a run has set for that request ("OK|..." or "ERROR|...") and closes.
 // A request without a reply set gets no answer.

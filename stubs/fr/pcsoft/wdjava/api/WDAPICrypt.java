@@ -28,7 +28,7 @@ public final class WDAPICrypt
     {
     }
 
-    private static Cipher chiffre(int mode, WDObjet motDePasse, byte[] iv) throws GeneralSecurityException
+    private static Cipher chiffreur(int mode, WDObjet motDePasse, byte[] iv) throws GeneralSecurityException
     {
         byte[] cle = MessageDigest.getInstance("SHA-256").digest(motDePasse.getString().getBytes(StandardCharsets.UTF_8));
         Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
@@ -42,7 +42,7 @@ public final class WDAPICrypt
         {
             byte[] iv = new byte[12];
             ALEA.nextBytes(iv);
-            byte[] chiffre = chiffre(Cipher.ENCRYPT_MODE, motDePasse, iv).doFinal(texte.getBytes(StandardCharsets.UTF_8));
+            byte[] chiffre = chiffreur(Cipher.ENCRYPT_MODE, motDePasse, iv).doFinal(texte.getBytes(StandardCharsets.UTF_8));
             return new WDChaineU(Base64.getEncoder().encodeToString(ByteBuffer.allocate(12 + chiffre.length).put(iv).put(chiffre).array()));
         }
         catch (GeneralSecurityException e)
@@ -59,7 +59,7 @@ public final class WDAPICrypt
             byte[] tout = Base64.getDecoder().decode(texte.trim());
             if (tout.length < 28) throw new IllegalArgumentException("trop court");
             byte[] iv = java.util.Arrays.copyOf(tout, 12);
-            return new WDChaineU(new String(chiffre(Cipher.DECRYPT_MODE, motDePasse, iv).doFinal(tout, 12, tout.length - 12), StandardCharsets.UTF_8));
+            return new WDChaineU(new String(chiffreur(Cipher.DECRYPT_MODE, motDePasse, iv).doFinal(tout, 12, tout.length - 12), StandardCharsets.UTF_8));
         }
         catch (GeneralSecurityException | IllegalArgumentException e)
         {

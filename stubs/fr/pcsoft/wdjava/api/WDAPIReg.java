@@ -14,14 +14,14 @@ public class WDAPIReg
     /** Value of key in [section] of the INI file (names in any case), else the default. */
     public static WDObjet iniLit(String section, String cle, String defaut, String fichier)
     {
-        String dans = null;
+        String sectionCourante = null;
         try
         {
             for (String l : Files.readAllLines(WDAPIFichier.getFichier(fichier).toPath(), StandardCharsets.UTF_8))
             {
                 l = l.trim();
-                if (l.startsWith("[") && l.endsWith("]")) dans = l.substring(1, l.length() - 1).trim();
-                else if (section.equalsIgnoreCase(dans) && l.indexOf('=') > 0
+                if (l.startsWith("[") && l.endsWith("]")) sectionCourante = l.substring(1, l.length() - 1).trim();
+                else if (section.equalsIgnoreCase(sectionCourante) && l.indexOf('=') > 0
                         && l.substring(0, l.indexOf('=')).trim().equalsIgnoreCase(cle))
                     return new WDChaineU(l.substring(l.indexOf('=') + 1).trim());
             }

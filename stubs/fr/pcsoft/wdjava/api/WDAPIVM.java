@@ -22,7 +22,7 @@ public final class WDAPIVM
     {
     }
 
-    /** 0: message; 19: full details (code, message, cause, place); anything else: the message. */
+    /** 0: message; 19: full details (code, message, place); anything else: the message. */
     private static WDObjet info(int type)
     {
         if (type == 19) return new WDChaineU(WDErreur.getDernierDetail());

@@ -211,7 +211,7 @@ public abstract class WDObjet
 
     // ---- comparison --------------------------------------------------------------------
 
-    /** Compares this with x: numeric when this value is a number, else as text. */
+    /** Compares this with o: numeric when this value is a number, else as text. */
     public int compare(Object o)
     {
         WDObjet x = wrap(o);

@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
  */
 public abstract class WDErreur extends RuntimeException
 {
-    private static int local;
+    private static int niveauLocal;
     private static int dernierCode;
     private static String dernierMessage = "";
     private static String dernierDetail = "";
@@ -32,12 +32,12 @@ public abstract class WDErreur extends RuntimeException
     /** Opens a local error mode (the procedure handles its own errors). */
     public static void local()
     {
-        local++;
+        niveauLocal++;
     }
 
     public static void reset()
     {
-        if (local > 0) local--;
+        if (niveauLocal > 0) niveauLocal--;
     }
 
     /** Records this error as the last one (ExceptionInfo/ErreurInfo); outside a local mode it is also reported. */
@@ -47,7 +47,7 @@ public abstract class WDErreur extends RuntimeException
         dernierMessage = getMessage() == null ? toString() : getMessage();
         StackTraceElement[] pile = getStackTrace();
         dernierDetail = "Error code: " + code + "\nMessage: " + dernierMessage + (pile.length > 0 ? "\nAt: " + pile[0] : "");
-        if (local == 0) System.err.println("WLanguage error " + code + ": " + dernierMessage);
+        if (niveauLocal == 0) System.err.println("WLanguage error " + code + ": " + dernierMessage);
     }
 
     public static int getDernierCode()

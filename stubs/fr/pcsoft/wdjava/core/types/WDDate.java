@@ -46,8 +46,7 @@ public class WDDate extends WDObjet
     @Override
     public void setValeur(Object v)
     {
-        WDObjet x = wrap(v);
-        valeur = (WDDateHeure.chiffres(x.getString()) + "00000000").substring(0, 8);
+        valeur = (WDDateHeure.chiffres(wrap(v).getString()) + "00000000").substring(0, 8);
     }
 
     @Override

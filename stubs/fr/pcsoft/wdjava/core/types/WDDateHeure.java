@@ -71,7 +71,7 @@ public class WDDateHeure extends WDObjet
     {
         switch (p)
         {
-            case PROP_JOUR: return 86400000L;
+            case PROP_JOUR: return WDHeure.JOUR_MS;
             case PROP_HEURE: return 3600000L;
             case PROP_MINUTE: return 60000L;
             case PROP_SECONDE: return 1000L;

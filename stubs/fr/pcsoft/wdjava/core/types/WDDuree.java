@@ -33,7 +33,7 @@ public class WDDuree extends WDObjet
         int n = c.length();
         long v = Long.parseLong(c.substring(n - 3)) + Long.parseLong(c.substring(n - 5, n - 3)) * 1000
                 + Long.parseLong(c.substring(n - 7, n - 5)) * 60000 + Long.parseLong(c.substring(n - 9, n - 7)) * 3600000
-                + (n > 9 ? Long.parseLong(c.substring(0, n - 9)) * 86400000L : 0);
+                + (n > 9 ? Long.parseLong(c.substring(0, n - 9)) * WDHeure.JOUR_MS : 0);
         return s.trim().startsWith("-") ? -v : v;
     }
 
@@ -41,7 +41,7 @@ public class WDDuree extends WDObjet
     public String getString()
     {
         long a = Math.abs(ms);
-        return (ms < 0 ? "-" : "") + String.format("%08d%02d%02d%02d%03d", a / 86400000L, a / 3600000 % 24, a / 60000 % 60, a / 1000 % 60, a % 1000);
+        return (ms < 0 ? "-" : "") + String.format("%08d%02d%02d%02d%03d", a / WDHeure.JOUR_MS, a / 3600000 % 24, a / 60000 % 60, a / 1000 % 60, a % 1000);
     }
 
     @Override

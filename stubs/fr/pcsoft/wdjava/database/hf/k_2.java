@@ -114,7 +114,7 @@ public class k_2 extends WDObjet
     }
 
     /** Starts afresh when the app (its files folder) has changed. */
-    private static void etat()
+    private static void verifierDossier()
     {
         String d = WDAPIFichier.fRepExe().getString();
         if (d.equals(dossier)) return;
@@ -132,7 +132,7 @@ public class k_2 extends WDObjet
     /** The file or query of this name (queries are found by their logical name). */
     public static k_2 fichier(String nom)
     {
-        etat();
+        verifierDossier();
         String n = cle(nom);
         k_2 f = FICHIERS.get(n);
         if (f == null) FICHIERS.put(n, f = new k_2(n, WDProjet.getInstance().getRequete(n)));
@@ -165,7 +165,7 @@ public class k_2 extends WDObjet
      */
     static Connection connexion(String nom, boolean operation) throws SQLException
     {
-        etat();
+        verifierDossier();
         Connection c = OUVERTES.get(nom);
         if (c != null && !c.isClosed()) return c;
         String[] d = CONNEXIONS.get(nom);
@@ -217,7 +217,7 @@ public class k_2 extends WDObjet
 
     public static WDObjet decrireConnexion(String nom, String[] description)
     {
-        etat();
+        verifierDossier();
         if (description[3].trim().isEmpty()) return echec("", new SQLException("Conexión " + nom + " sin base de datos"));
         Connection c = OUVERTES.remove(nom);
         if (c != null) fermer(c);
@@ -267,7 +267,7 @@ public class k_2 extends WDObjet
 
     public static WDObjet reconnecter()
     {
-        etat();
+        verifierDossier();
         Connection c = OUVERTES.remove(courante);
         if (c != null) fermer(c);
         try
@@ -307,7 +307,7 @@ public class k_2 extends WDObjet
     /** file -> CREATE statement, from res/raw/<analysis>.sql. */
     static Map<String, String> schema() throws SQLException
     {
-        etat();
+        verifierDossier();
         if (schema != null) return schema;
         Context app = WDContexte.getContexteAndroid();
         int id = app.getResources().getIdentifier(analyse(), "raw", app.getPackageName());
@@ -839,8 +839,8 @@ public class k_2 extends WDObjet
     {
         Matcher w = Pattern.compile("(?i)\\bWHERE\\b").matcher(sql);
         if (!w.find()) return sql;
-        Matcher e = Pattern.compile("(?i)\\b(GROUP\\s+BY|ORDER\\s+BY|HAVING)\\b").matcher(sql);
-        int fin = e.find(w.end()) ? e.start() : sql.length();
+        Matcher suite = Pattern.compile("(?i)\\b(GROUP\\s+BY|ORDER\\s+BY|HAVING)\\b").matcher(sql);
+        int fin = suite.find(w.end()) ? suite.start() : sql.length();
         String cond = condition(sql.substring(w.end(), fin).trim());
         return sql.substring(0, w.start()) + (cond.isEmpty() ? "" : "WHERE " + cond + " ") + sql.substring(fin);
     }
