@@ -1209,47 +1209,46 @@ public class GWDFWIN_FirmaCliente_Digital_Test extends WDFenetre {
           mWD_STC_Borrar.setProp(EWDPropriete.PROP_VISIBLE, false);
           mWD_STC_Guardar.setProp(EWDPropriete.PROP_VISIBLE, true);
           vWDVariable_bOK.setValeur(false);
-          // Resizing and pixel reads act on width_and_el0, which is loaded from IMG_Firma. The
+          // Resizing and pixel reads act on imgFirmaReducida, which is loaded from IMG_Firma. The
           // record saved later takes IMG_Firma itself, not this copy.
-          WDObjet width_and_el0=new WDInstance(new WDImage()) ;
-          width_and_el0.setValeur(mWD_IMG_Firma);
+          WDObjet imgFirmaReducida=new WDInstance(new WDImage()) ;
+          imgFirmaReducida.setValeur(mWD_IMG_Firma);
           // The copy is shrunk to 35% before counting, so the count works on a smaller image. For
           // the 338 by 264 pad this is about 118 by 92, roughly 10,900 pixels instead of 89,232.
           // Changing the factor scales every count, so the minimum in Valor_Minimo_FirmaDigital
           // has to change with it.
-          WDAPIDessin.dRedimensionne(width_and_el0,width_and_el0.getProp(EWDPropriete.PROP_LARGEUR).opMult(0.35).getInt(),width_and_el0.getProp(EWDPropriete.PROP_HAUTEUR).opMult(0.35).getInt());
-          WDObjet sCol2=new WDInstance(new WDCouleurWL()) ;
-          sCol2.setValeur(WDAPIDessin.rvb(0, 0, 0));
+          WDAPIDessin.dRedimensionne(imgFirmaReducida,imgFirmaReducida.getProp(EWDPropriete.PROP_LARGEUR).opMult(0.35).getInt(),imgFirmaReducida.getProp(EWDPropriete.PROP_HAUTEUR).opMult(0.35).getInt());
+          WDObjet clrNegro=new WDInstance(new WDCouleurWL()) ;
+          clrNegro.setValeur(WDAPIDessin.rvb(0, 0, 0));
           vWDVariable_sCol.setValeur(0);
           vWDVariable_sFila.setValeur(0);
           vWDVariable_nX.setValeur(0);
           vWDVariable_nY.setValeur(0);
           vWDVariable_sColor.setValeur(0);
           // count the black pixels of the scaled-down signature
-          WDEntier4 v1=new WDEntier4(width_and_el0.getProp(EWDPropriete.PROP_LARGEUR));
-          WDObjet w1=new WDEntier4(1);
+          WDEntier4 nAncho=new WDEntier4(imgFirmaReducida.getProp(EWDPropriete.PROP_LARGEUR));
+          WDObjet nColumna=new WDEntier4(1);
           // Both loops run from 1 up to and including the width or height. The pixel reads use the
           // copy's coordinates, not the on-screen control's.
-          for ( ; w1.opInfEgal(v1); w1.opInc()) {
-            WDEntier4 v2=new WDEntier4(width_and_el0.getProp(EWDPropriete.PROP_HAUTEUR));
-            WDObjet h1=new WDEntier4(1);
-            for ( ; h1.opInfEgal(v2); h1.opInc()) {
+          for ( ; nColumna.opInfEgal(nAncho); nColumna.opInc()) {
+            WDEntier4 nAlto=new WDEntier4(imgFirmaReducida.getProp(EWDPropriete.PROP_HAUTEUR));
+            WDObjet nFila=new WDEntier4(1);
+            for ( ; nFila.opInfEgal(nAlto); nFila.opInc()) {
               // Only pixels equal to pure black, rvb(0,0,0), are counted. Strokes are drawn with
               // colour 0 in survolSouris, so any other pixel colour left after the resize adds
               // nothing to the count.
-              if (width_and_el0.getProp(EWDPropriete.PROP_PIXEL).get(w1, h1).opEgal(sCol2, 0)) {
+              if (imgFirmaReducida.getProp(EWDPropriete.PROP_PIXEL).get(nColumna, nFila).opEgal(clrNegro, 0)) {
                 vWDVariable_nPixeles.opInc();
               }
             }
           }
           vWDVariable_nValorMinimo.setValeur(0);
-          WDChaineU sParam = new WDChaineU("Valor_Minimo_FirmaDigital");
           // The call is made only for its effect, and its return value is unused. The static
           // station identifier is read on the next line.
           GWDPKarmi_Flotillas_Android.getInstance();
           // The minimum pixel count comes from the station's ini parameters and is read again on
           // every save.
-          vWDVariable_nValorMinimo.setValeur(GWDCPKarmi_FlotillasMovil.fWD_obtenerParametrosIni(sParam, GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada));
+          vWDVariable_nValorMinimo.setValeur(GWDCPKarmi_FlotillasMovil.fWD_obtenerParametrosIni(new WDChaineU("Valor_Minimo_FirmaDigital"), GWDPKarmi_Flotillas_Android.vWD_gsEstacionID_Logeada));
           // A result of 0 falls back to 150. A parameter set to 0 therefore never turns the check
           // off; it still demands 150 pixels.
           if (vWDVariable_nValorMinimo.opEgal(0, 0)) {
