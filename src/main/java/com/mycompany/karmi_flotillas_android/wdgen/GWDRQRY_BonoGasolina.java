@@ -212,10 +212,10 @@ public class GWDRQRY_BonoGasolina extends WDDescRequeteWDR
    * Maps a file index, taken from the FROM order, to its name. Any index other than 0 or 1 gives
    * null.
    */
-  public String getNomFichier(int paramInt)
+  public String getNomFichier(int numeroFichier)
   {
     String str;
-    switch (paramInt)
+    switch (numeroFichier)
     {
       case 1:
         str = "Bonos_Gasolina";
@@ -230,10 +230,10 @@ public class GWDRQRY_BonoGasolina extends WDDescRequeteWDR
     return str;
   }
 
-  public String getAliasFichier(int paramInt)
+  public String getAliasFichier(int numeroFichier)
   {
     String str;
-    switch (paramInt)
+    switch (numeroFichier)
     {
       case 1:
         str = "Bonos_Gasolina";

@@ -67,18 +67,16 @@ public class GWDRQRY_Facturas_Articulos extends WDDescRequeteWDR
     // FacturasArticulos row therefore yields no result rows.
     Jointure localJointure1 = new Jointure();
     localJointure1.setType(0);
-    // localObject first holds the left-hand file. It is reused below for the WHERE root only after
-    // the join already holds this Fichier, so the reassignment leaves the join untouched.
-    Object localObject = new Fichier();
-    ((Fichier)localObject).setNom("Facturas");
-    ((Fichier)localObject).setAlias("Facturas");
+    Fichier localFichierGauche = new Fichier();
+    localFichierGauche.setNom("Facturas");
+    localFichierGauche.setAlias("Facturas");
 
     Fichier localFichier = new Fichier();
     localFichier.setNom("FacturasArticulos");
     localFichier.setAlias("FacturasArticulos");
     // Facturas on the left and FacturasArticulos on the right give file indexes 0 and 1, as
     // returned by getNomFichier and getAliasFichier.
-    localJointure1.setPartieGauche((Fichier)localObject,true);
+    localJointure1.setPartieGauche(localFichierGauche,true);
     localJointure1.setPartieDroite(localFichier,true);
     Expression localExpression1 = new Expression(9, "=", "Facturas.FacturasID = FacturasArticulos.FacturasID");
 
@@ -104,7 +102,7 @@ public class GWDRQRY_Facturas_Articulos extends WDDescRequeteWDR
 
     // WHERE root: both parameter tests joined by AND. Its text must match its two children and the
     // bracketed part of getCodeSQLOriginal.
-    localObject = new Expression(24, "AND", "Facturas.FacturasID = {ParamFacturasID}\r\n\tAND\tFacturasArticulos.ConceptosFacturasID = {ParamConceptosFacturasID}");
+    Expression localExpressionWhere = new Expression(24, "AND", "Facturas.FacturasID = {ParamFacturasID}\r\n\tAND\tFacturasArticulos.ConceptosFacturasID = {ParamConceptosFacturasID}");
 
     Expression localExpression2 = new Expression(9, "=", "Facturas.FacturasID = {ParamFacturasID}");
 
@@ -120,7 +118,7 @@ public class GWDRQRY_Facturas_Articulos extends WDDescRequeteWDR
     Parametre localParametre1 = new Parametre();
     localParametre1.setNom("ParamFacturasID");
     localExpression2.ajouterElement(localParametre1);
-    ((Expression)localObject).ajouterElement(localExpression2);
+    localExpressionWhere.ajouterElement(localExpression2);
 
     Expression localExpression3 = new Expression(9, "=", "FacturasArticulos.ConceptosFacturasID = {ParamConceptosFacturasID}");
 
@@ -134,9 +132,9 @@ public class GWDRQRY_Facturas_Articulos extends WDDescRequeteWDR
     Parametre localParametre2 = new Parametre();
     localParametre2.setNom("ParamConceptosFacturasID");
     localExpression3.ajouterElement(localParametre2);
-    ((Expression)localObject).ajouterElement(localExpression3);
+    localExpressionWhere.ajouterElement(localExpression3);
     Where localWhere = new Where();
-    localWhere.ajouterElement((Expression)localObject);
+    localWhere.ajouterElement(localExpressionWhere);
     localRequete.ajouterClause(localWhere);
     return localRequete;
   }
@@ -149,10 +147,10 @@ public class GWDRQRY_Facturas_Articulos extends WDDescRequeteWDR
   /**
    * Any index other than 0 or 1 gives null.
    */
-  public String getNomFichier(int paramInt)
+  public String getNomFichier(int numeroFichier)
   {
     String str;
-    switch (paramInt)
+    switch (numeroFichier)
     {
       case 1:
         str = "FacturasArticulos";
@@ -167,10 +165,10 @@ public class GWDRQRY_Facturas_Articulos extends WDDescRequeteWDR
     return str;
   }
 
-  public String getAliasFichier(int paramInt)
+  public String getAliasFichier(int numeroFichier)
   {
     String str;
-    switch (paramInt)
+    switch (numeroFichier)
     {
       case 1:
         str = "FacturasArticulos";

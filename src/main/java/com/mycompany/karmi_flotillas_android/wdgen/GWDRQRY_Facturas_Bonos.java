@@ -4,14 +4,14 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 
 /**
- * Classe de description de la requ??te <b>QRY_Facturas_Bonos</b> g??n??r??e automatiquement par WINDEV.<br/>
- * La description de la requ??te est contenue dans le fichier de resource R.raw.qry_facturas_bonos.<br/>
+ * Classe de description de la requête <b>QRY_Facturas_Bonos</b> générée automatiquement par WINDEV.<br/>
+ * La description de la requête est contenue dans le fichier de resource R.raw.qry_facturas_bonos.<br/>
  */
 public class GWDRQRY_Facturas_Bonos extends WDDescRequeteWDR {
 
 
 	/**
-	 * Contructeur par d??faut.<br/> 
+	 * Contructeur par défaut.<br/> 
 	 */
 	public GWDRQRY_Facturas_Bonos() {
 		super();
@@ -21,7 +21,7 @@ public class GWDRQRY_Facturas_Bonos extends WDDescRequeteWDR {
 	/*
 	 * (non-Javadoc)
 	 *
-	 * Cette m??thode n'est pas destin??e ?? ??tre utilis??e par le programmeur.
+	 * Cette méthode n'est pas destinée à être utilisée par le programmeur.
 	 */
 	@Override
 	public String getCodeSQLOriginal(){
@@ -33,7 +33,7 @@ public class GWDRQRY_Facturas_Bonos extends WDDescRequeteWDR {
 	/*
 	 * (non-Javadoc)
 	 *
-	 * Cette m??thode n'est pas destin??e ?? ??tre utilis??e par le programmeur.
+	 * Cette méthode n'est pas destinée à être utilisée par le programmeur.
 	 */
 	@Override
 	public int getIdWDR(){
@@ -44,7 +44,7 @@ public class GWDRQRY_Facturas_Bonos extends WDDescRequeteWDR {
 	/*
 	 * (non-Javadoc)
 	 *
-	 * Cette m??thode n'est pas destin??e ?? ??tre utilis??e par le programmeur.
+	 * Cette méthode n'est pas destinée à être utilisée par le programmeur.
 	 */
 	@Override
 	public String getNomFichierWDR(){
@@ -54,7 +54,7 @@ public class GWDRQRY_Facturas_Bonos extends WDDescRequeteWDR {
 	/*
 	 * (non-Javadoc)
 	 *
-	 * Cette m??thode n'est pas destin??e ?? ??tre utilis??e par le programmeur.
+	 * Cette méthode n'est pas destinée à être utilisée par le programmeur.
 	 */
 	@Override
 	public String getNomLogique(){
@@ -86,7 +86,7 @@ public class GWDRQRY_Facturas_Bonos extends WDDescRequeteWDR {
 	/*
 	 * (non-Javadoc)
 	 *
-	 * Cette m??thode n'est pas destin??e ?? ??tre utilis??e par le programmeur.
+	 * Cette méthode n'est pas destinée à être utilisée par le programmeur.
 	 */
 	@Override
 	public Requete initArbre() throws WDInvalidSQLException	{
