@@ -73,12 +73,12 @@ public class GWDPKarmi_Flotillas_Android extends WDProjet
     public GWDFWIN_DrawingFunctions1 mWD_WIN_DrawingFunctions1 = new GWDFWIN_DrawingFunctions1();
     // VARIABLES GLOBALES DU PROJET
 
-    public static WDObjet vWD_gsVersionMobile = WDVarNonAllouee.ref;
     /**
      * Each static global starts out as the shared WDVarNonAllouee placeholder. trtInitProjet
      * replaces it with a typed value and registers it by name. Code that reads a global before
      * then, or after init stopped early, gets the placeholder.
      */
+    public static WDObjet vWD_gsVersionMobile = WDVarNonAllouee.ref;
     public static WDObjet vWD_gsConceptoFactura_Anticipo = WDVarNonAllouee.ref;
     public static WDObjet vWD_gsVersionMobileT = WDVarNonAllouee.ref;
     public static WDObjet vWD_gbForzarVal = WDVarNonAllouee.ref;
@@ -643,7 +643,7 @@ public class GWDPKarmi_Flotillas_Android extends WDProjet
             GWDPKarmi_Flotillas_Android.vWD_gnSocketPortNum.setValeur(0); 
             GWDPKarmi_Flotillas_Android.super.ajouterVariableGlobale("gnSocketPortNum" , GWDPKarmi_Flotillas_Android.vWD_gnSocketPortNum); 
             GWDPKarmi_Flotillas_Android.vWD_gnNomService = new WDEntier4();
-            // Starts at 1, unlike the other socket-related counters, which start at 0.
+            // Starts at 1, like gnSocketNextID; gnSocketPortNum and gnPortMax start at 0.
             GWDPKarmi_Flotillas_Android.vWD_gnNomService.setValeur(1); 
             GWDPKarmi_Flotillas_Android.super.ajouterVariableGlobale("gnNomService" , GWDPKarmi_Flotillas_Android.vWD_gnNomService); 
             GWDPKarmi_Flotillas_Android.vWD_gnPortMax = new WDEntier4();
