@@ -678,7 +678,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("VerificarRestrinciones");
 		try
 		{
-			WDObjet nTarjeta = new WDChaineU();
+			WDObjet sRazonSocial = new WDChaineU();
 			WDObjet vNumeroTarjeta = WDParametre.traiterParametre(pNumeroTarjeta, 1, 16, 1);
 			WDObjet vUnidad = WDParametre.traiterParametre(pUnidad, 2, 16, 1);
 			WDBooleen ___retour;
@@ -693,13 +693,13 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						// Temporary per-store card data. A hit for this card and this store skips
 						// all the validation below.
 						k_2 nDatosTemporales = WDAPIHF.getFichierSansCasseNiAccent("datostemporalestarjetas");
-						n_2 nRBTiendaID = WDAPIHF.getRubriqueSansCasseNiAccent("tarjetas_accesosidtiendasid");
+						n_2 nRBTarjetaTiendaID = WDAPIHF.getRubriqueSansCasseNiAccent("tarjetas_accesosidtiendasid");
 						{
 							// The series must list its values in the same order as the components
 							// of the composite key: card number first, then the logged store id.
 							WDAPIHF.hLitRecherchePremier(
 									nDatosTemporales,
-									nRBTiendaID,
+									nRBTarjetaTiendaID,
 									new WDSerie(new WDObjet[] {
 											vNumeroTarjeta,
 											GWDPKarmi_Flotillas_Android.getInstance().vWD_gsTiendaID_Logeada}));
@@ -779,7 +779,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						{
 							// Stays empty when the client is not found. Later messages then show
 							// empty parentheses instead of the company name.
-							nTarjeta.setValeur("");
+							sRazonSocial.setValeur("");
 						}
 
 						// Takes the client id from the current row of qry_tarjetas_numero, so that
@@ -793,7 +793,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 						if(WDAPIHF.hTrouve(WDAPIHF.getRequeteSansCasseNiAccent("qry_clientes_nombre")).getBoolean())
 						{
 							{
-								nTarjeta.setValeur(
+								sRazonSocial.setValeur(
 										WDAPIHF.getFichierSansCasseNiAccent("qry_clientes_nombre").getRubriqueSansCasseNiAccent("razonsocial"));
 							}
 								
@@ -846,7 +846,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 													WDAPIHF.getFichierSansCasseNiAccent("perfilestarjetashorarios").getRubriqueSansCasseNiAccent("perfilestarjetashorariosid"), 
 													WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("numerotarjeta"), 
 													WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid"), 
-													nTarjeta).getBoolean())
+													sRazonSocial).getBoolean())
 									{
 										{
 											return new WDBooleen(false);
@@ -897,7 +897,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 															"\r\n").opPlus(
 															"ClienteID: ").opPlus(
 															WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-															" ( ").opPlus(nTarjeta).opPlus(" )"));
+															" ( ").opPlus(sRazonSocial).opPlus(" )"));
 											{
 												___retour = new WDBooleen(false);
 											}
@@ -942,7 +942,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																"\r\n").opPlus(
 																"ClienteID: ").opPlus(
 																WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																" ( ").opPlus(nTarjeta).opPlus(" )"));
+																" ( ").opPlus(sRazonSocial).opPlus(" )"));
 												{
 													___retour = new WDBooleen(false);
 												}
@@ -967,7 +967,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																"\r\n").opPlus(
 																"ClienteID: ").opPlus(
 																WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																" ( ").opPlus(nTarjeta).opPlus(" )"));
+																" ( ").opPlus(sRazonSocial).opPlus(" )"));
 												{
 													___retour = new WDBooleen(false);
 												}
@@ -1001,7 +1001,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																	"\r\n").opPlus(
 																	"ClienteID: ").opPlus(
 																	WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																	" ( ").opPlus(nTarjeta).opPlus(" )"));
+																	" ( ").opPlus(sRazonSocial).opPlus(" )"));
 													{
 														___retour = new WDBooleen(false);
 													}
@@ -1026,7 +1026,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																	"\r\n").opPlus(
 																	"ClienteID: ").opPlus(
 																	WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																	" ( ").opPlus(nTarjeta).opPlus(" )"));
+																	" ( ").opPlus(sRazonSocial).opPlus(" )"));
 													{
 														___retour = new WDBooleen(false);
 													}
@@ -1061,7 +1061,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																		"\r\n").opPlus(
 																		"ClienteID: ").opPlus(
 																		WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																		" ( ").opPlus(nTarjeta).opPlus(" )"));
+																		" ( ").opPlus(sRazonSocial).opPlus(" )"));
 														{
 															___retour = new WDBooleen(false);
 														}
@@ -1086,7 +1086,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																		"\r\n").opPlus(
 																		"ClienteID: ").opPlus(
 																		WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																		" ( ").opPlus(nTarjeta).opPlus(" )"));
+																		" ( ").opPlus(sRazonSocial).opPlus(" )"));
 														{
 															___retour = new WDBooleen(false);
 														}
@@ -1121,7 +1121,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																			"\r\n").opPlus(
 																			"ClienteID: ").opPlus(
 																			WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																			" ( ").opPlus(nTarjeta).opPlus(" )"));
+																			" ( ").opPlus(sRazonSocial).opPlus(" )"));
 															{
 																___retour = new WDBooleen(false);
 															}
@@ -1146,7 +1146,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																			"\r\n").opPlus(
 																			"ClienteID: ").opPlus(
 																			WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																			" ( ").opPlus(nTarjeta).opPlus(" )"));
+																			" ( ").opPlus(sRazonSocial).opPlus(" )"));
 															{
 																___retour = new WDBooleen(false);
 															}
@@ -1181,7 +1181,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																				"\r\n").opPlus(
 																				"ClienteID: ").opPlus(
 																				WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																				" ( ").opPlus(nTarjeta).opPlus(" )"));
+																				" ( ").opPlus(sRazonSocial).opPlus(" )"));
 																{
 																	___retour = new WDBooleen(false);
 																}
@@ -1206,7 +1206,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																				"\r\n").opPlus(
 																				"ClienteID: ").opPlus(
 																				WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																				" ( ").opPlus(nTarjeta).opPlus(" )"));
+																				" ( ").opPlus(sRazonSocial).opPlus(" )"));
 																{
 																	___retour = new WDBooleen(false);
 																}
@@ -1241,7 +1241,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																					"\r\n").opPlus(
 																					"ClienteID: ").opPlus(
 																					WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																					" ( ").opPlus(nTarjeta).opPlus(" )"));
+																					" ( ").opPlus(sRazonSocial).opPlus(" )"));
 																	{
 																		___retour = new WDBooleen(false);
 																	}
@@ -1272,7 +1272,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																					"\r\n").opPlus(
 																					"ClienteID: ").opPlus(
 																					WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																					" ( ").opPlus(nTarjeta).opPlus(" )"));
+																					" ( ").opPlus(sRazonSocial).opPlus(" )"));
 																	{
 																		___retour = new WDBooleen(false);
 																	}
@@ -1307,7 +1307,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																						"\r\n").opPlus(
 																						"ClienteID: ").opPlus(
 																						WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-																						" ( ").opPlus(nTarjeta).opPlus(" )"));
+																						" ( ").opPlus(sRazonSocial).opPlus(" )"));
 																		{
 																			___retour = new WDBooleen(false);
 																		}
@@ -1365,7 +1365,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 														"\r\n").opPlus(
 														"ClienteID: ").opPlus(
 														WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-														" ( ").opPlus(nTarjeta).opPlus(" )"),
+														" ( ").opPlus(sRazonSocial).opPlus(" )"),
 												new WDBooleen(true));
 										{
 											___retour = new WDBooleen(false);
@@ -1409,7 +1409,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 													"\r\n").opPlus(
 													"ClienteID: ").opPlus(
 													WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-													" ( ").opPlus(nTarjeta).opPlus(" )"),
+													" ( ").opPlus(sRazonSocial).opPlus(" )"),
 											new WDBooleen(true));
 									{
 										___retour = new WDBooleen(false);
@@ -1474,7 +1474,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 														"\r\n").opPlus(
 														"ClienteID: ").opPlus(
 														WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-														" ( ").opPlus(nTarjeta).opPlus(" )"),
+														" ( ").opPlus(sRazonSocial).opPlus(" )"),
 												new WDBooleen(true));
 										{
 											___retour = new WDBooleen(false);
@@ -1554,7 +1554,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 																	"ClienteID: ").opPlus(
 																	WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent(
 																			"clientesid")).opPlus(
-																	" ( ").opPlus(nTarjeta).opPlus(" )"),
+																	" ( ").opPlus(sRazonSocial).opPlus(" )"),
 															new WDBooleen(true));
 													{
 														___retour = new WDBooleen(false);
@@ -1609,7 +1609,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 												"\r\n").opPlus(
 												"ClienteID: ").opPlus(
 												WDAPIHF.getFichierSansCasseNiAccent("qry_tarjetas_numero").getRubriqueSansCasseNiAccent("clientesid")).opPlus(
-												" ( ").opPlus(nTarjeta).opPlus(" )"),
+												" ( ").opPlus(sRazonSocial).opPlus(" )"),
 										new WDBooleen(true));
 								{
 									___retour = new WDBooleen(false);
@@ -2046,18 +2046,15 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				{
 					WDObjet vWD_SFEsDetalle = new WDChaineU();
 					vWD_SFEsDetalle.setValeur("");
-					if (WDAPIHF.herreurDoublon().opEgal(true, 0))
+					vWD_SFEsDetalle.setValeur(new WDChaineU(" en el archivo ").opPlus(WDAPIHF.hErreurInfo(1071))
+							.opPlus(" por el indice ").opPlus(WDAPIHF.hErreurInfo(1072)));
+					// A reindex is tried only when the index check returns 1. The note is
+					// added only if the reindex succeeds.
+					if (WDAPIHF.hVerifieIndex(WDAPIHF.hErreurInfo(1071)).opEgal(1, 0)
+							&& WDAPIHF.hReindexe(WDAPIHF.hErreurInfo(1071)).getBoolean())
 					{
-						vWD_SFEsDetalle.setValeur(new WDChaineU(" en el archivo ").opPlus(WDAPIHF.hErreurInfo(1071))
-								.opPlus(" por el indice ").opPlus(WDAPIHF.hErreurInfo(1072)));
-						// A reindex is tried only when the index check returns 1. The note is
-						// added only if the reindex succeeds.
-						if (WDAPIHF.hVerifieIndex(WDAPIHF.hErreurInfo(1071)).opEgal(1, 0)
-								&& WDAPIHF.hReindexe(WDAPIHF.hErreurInfo(1071)).getBoolean())
-						{
-							vWD_SFEsDetalle.opPlusEgal(new WDChaineU(" , ocupaba tambien reindexar ")
-									.opPlus(WDAPIHF.hErreurInfo(1071)));
-						}
+						vWD_SFEsDetalle.opPlusEgal(new WDChaineU(" , ocupaba tambien reindexar ")
+								.opPlus(WDAPIHF.hErreurInfo(1071)));
 					}
 					fWD_mensajeErrorMovil(new WDChaineU("Se presento un error de nivel fatal por la detecci\u00f3n de errores de integridad en la duplicidad de registros")
 							.opPlus(vWD_SFEsDetalle), new WDChaineU("Registros duplicados"),
@@ -2067,7 +2064,6 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
 				// EL_NONE: se reintenta hasta tres veces antes de cancelar
 				if (WDAPIChaine.chaineOccurrence(vWD_SFEsIDError, new WDChaineU("EL_NONE"), 6).opSup(0))
 				{
-					// Called so the project object exists before its global counter is read.
 					GWDPKarmi_Flotillas_Android.getInstance();
 					// EL_NONE is retried: the first three hits return the retry code and raise the
 					// global counter. This procedure never resets that counter.
@@ -2351,7 +2347,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
         } finally {
             ms_instance.finExecProcGlobale();
         }
-        return (WDObjet)local_lsResultado;
+        return local_lsResultado;
     }
 
     /**
@@ -2398,7 +2394,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
         } finally {
             ms_instance.finExecProcGlobale();
         }
-        return (WDObjet)local_lsResultado;
+        return local_lsResultado;
     }
 
     /**
@@ -2445,7 +2441,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
         } finally {
             ms_instance.finExecProcGlobale();
         }
-        return (WDObjet)local_lsResultado;
+        return local_lsResultado;
     }
 
 
@@ -2496,22 +2492,13 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
        WDAPIVM.erreurDeclenche(500, "No se pudo conectar con el servidor");
          return new WDChaineU("");
        } 
-       if (WDAPIVM.enModeTest().opEgal(false, 0)) {
-   	        if ( WDAPISocket.socketEcrit(vWD_sSocketID.getString(), WDAPIChaine.UnicodeVersAnsi(vWD_psParam)).opEgal(false, 0)) { 
-               fWD_guardarCorreoMobile(new WDChaineU("[LOG ABRIR PUERTO] Error en SocketWrite"), new WDChaineU("No se envio la peticion: ").opPlus(vWD_psParam), WDAPIVM.erreurInfo(19));
-   	        	return new WDChaineU("");
-   	        }
-   	        // Request and reply are converted to ANSI on the wire and back to Unicode, so
-   	        // characters outside the ANSI code page do not arrive intact.
-   	        vWD_sRetorno.setValeur(WDAPIChaine.ansiVersUnicode(WDAPISocket.socketLit(vWD_sSocketID.getString(), false, GWDPKarmi_Flotillas_Android.getInstance().vWD_gnTimeOut)));
-       }
-       else{
        if ( WDAPISocket.socketEcrit(vWD_sSocketID.getString(), WDAPIChaine.UnicodeVersAnsi(vWD_psParam)).opEgal(false, 0)) { 
              fWD_guardarCorreoMobile(new WDChaineU("[LOG ABRIR PUERTO] Error en SocketWrite"), new WDChaineU("No se envio la peticion: ").opPlus(vWD_psParam), WDAPIVM.erreurInfo(19));
        	return new WDChaineU("");
        }
+       // Request and reply are converted to ANSI on the wire and back to Unicode, so
+       // characters outside the ANSI code page do not arrive intact.
        vWD_sRetorno.setValeur(WDAPIChaine.ansiVersUnicode(WDAPISocket.socketLit(vWD_sSocketID.getString(), false, GWDPKarmi_Flotillas_Android.getInstance().vWD_gnTimeOut)));
-       }
     	   // An empty read is treated as no answer at all, whether the cause was a timeout or an
     	   // empty reply.
     	   if (vWD_sRetorno.opEgal("", 0)) { 
@@ -2531,8 +2518,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
        if ( vWD_sRetorno.extraireSousElement(1, 2).opEgal("OK", 0)) { 
                return vWD_sRetorno.extraireFinElement(4);
        }
-       WDObjet fWD_abrirPuerto2 = vWD_sRetorno;
-       return fWD_abrirPuerto2;
+       return vWD_sRetorno;
       }
       catch(WDErreurNonFatale | WDException e) {
          e.catch_GEN();
@@ -2632,8 +2618,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
           // An empty location ID returns "" without running the query. An empty division ID is
           // still passed through.
           if (vWD_psTiendaUbicacionID.opEgal("", 0)) {
-              WDObjet fWD_obtenerEstacionPEMEX2 = new WDChaineU("");
-              return fWD_obtenerEstacionPEMEX2;
+              return new WDChaineU("");
           } 
           vWD_sNoES.setValeur("");
           WDAPIHF.getFichierSansCasseNiAccent("qry_tiendas_ubicacion_division").getRubriqueSansCasseNiAccent("paramubicacionid").setValeur(vWD_psTiendaUbicacionID);
@@ -2645,13 +2630,11 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
               // row is blank, or there are no rows, the result is "".
               vWD_sNoES.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("qry_tiendas_ubicacion_division").getRubriqueSansCasseNiAccent("noes")));
               if (vWD_sNoES.opDiff("")) {
-                  WDObjet fWD_obtenerEstacionPEMEX3 = vWD_sNoES;
-                  return fWD_obtenerEstacionPEMEX3;
+                  return vWD_sNoES;
               } 
               WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("qry_tiendas_ubicacion_division"));
           } 
-          WDObjet fWD_obtenerEstacionPEMEX4 = new WDChaineU("");
-          return fWD_obtenerEstacionPEMEX4;
+          return new WDChaineU("");
       }
       catch(WDErreurNonFatale | WDException e) {
          e.catch_GEN();
@@ -2701,8 +2684,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
           if (WDAPIHF.hTrouve(WDAPIHF.getRequeteSansCasseNiAccent("qry_tarjetastienda")).getBoolean()) {
               return new WDBooleen(true);
           } 
-          WDObjet fWD_tiendaRestringida2 = new WDBooleen(false);
-          return fWD_tiendaRestringida2;
+          return new WDBooleen(false);
       }
       catch(WDErreurNonFatale | WDException e) {
          e.catch_GEN();
@@ -2726,11 +2708,9 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
           if (GWDPKarmi_Flotillas_Android.getInstance().vWD_TIPO_IMPUESTO_10.opDiff(vWD_nIVA)) {
               fWD_mensajeMovil(new WDChaineU("La aplicación se cerrara puesto que no se ha detectado el cambio de IVA del ").opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_TIPO_IMPUESTO_10).opPlus(" al").opPlus(vWD_nIVA), new WDChaineU("Cambio de IVA"));
               WDAPIVM.finProgramme();
-              WDObjet fWD_verificarIVA2 = new WDBooleen(false);
-              return fWD_verificarIVA2;
+              return new WDBooleen(false);
           } 
-          WDObjet fWD_verificarIVA3 = new WDBooleen(true);
-          return fWD_verificarIVA3;
+          return new WDBooleen(true);
       }
       catch(WDErreurNonFatale | WDException e) {
          e.catch_GEN();
@@ -2748,8 +2728,7 @@ public class GWDCPKarmi_FlotillasMovil extends WDCollProcAndroid
       try {
       try {
           // This always returns the same fixed value and has no other effect.
-          WDObjet fWD_duplicadoCancel2 = new WDEntier8(-2147483647L);
-          return fWD_duplicadoCancel2;
+          return new WDEntier8(-2147483647L);
       }
       catch(WDErreurNonFatale | WDException e) {
          e.catch_GEN();
@@ -3565,7 +3544,6 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 			try
 			{
 				wWD_encriptada.setValeur("");
-				// The result starts empty and is returned as-is if neither branch assigns it.
 				wWD_Buffer.setValeur(wWD_Cadena);
 				// true encrypts, false decrypts
 				if(wWD_accion.getBoolean())
@@ -3599,9 +3577,9 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 		ms_instance.initExecProcGlobale("ObtenerHoraEstacion");
 		try
 		{
-			WDObjet wWD_LockTable=new WDDateHeure();
-			WDSourceDonnees wWD_White=new WDSourceDonnees();
-			WDObjet wWD_ahor=new WDChaineU();
+			WDObjet wWD_FechaHoraEstacion=new WDDateHeure();
+			WDSourceDonnees wWD_dsDato=new WDSourceDonnees();
+			WDObjet wWD_sConsulta=new WDChaineU();
 			WDObjet wWD_ahoraPDA=new WDDateHeure();
 			WDObjet wWD_diferencia=new WDChaineU();
 
@@ -3610,34 +3588,34 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 				WDException.local();
 				try
 				{
-					wWD_LockTable.setValeur("");
-					wWD_White.initSource("dsDato","",false);
-					wWD_ahor.setValeur("SELECT CURRENT_TIMESTAMP  AS FechaHora FROM Usuarios where Usuarios.UsuariosID = '%1' ");
+					wWD_FechaHoraEstacion.setValeur("");
+					wWD_dsDato.initSource("dsDato","",false);
+					wWD_sConsulta.setValeur("SELECT CURRENT_TIMESTAMP  AS FechaHora FROM Usuarios where Usuarios.UsuariosID = '%1' ");
 					// Single quotes in the user name are doubled so the value stays inside the SQL
 					// literal, e.g. a'b becomes a''b.
-					wWD_ahor.setValeur(WDAPIChaine.chaineConstruit(wWD_ahor,new WDChaineU(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsUsuarioLogeado.getString().replace("'","''"))));
-					WDAPIHF.hExecuteRequeteSQL(wWD_White,new WDChaineU("HF_LOCAL"),wWD_ahor);
+					wWD_sConsulta.setValeur(WDAPIChaine.chaineConstruit(wWD_sConsulta,new WDChaineU(GWDPKarmi_Flotillas_Android.getInstance().vWD_gsUsuarioLogeado.getString().replace("'","''"))));
+					WDAPIHF.hExecuteRequeteSQL(wWD_dsDato,new WDChaineU("HF_LOCAL"),wWD_sConsulta);
 					// Query failures are reported with both the HF error details and the VM error
 					// details.
 					if( ! WDObjet.ErreurDetectee.getBoolean())
 					{
-						WDAPIHF.hLitPremier(wWD_White,new WDEntier4(8192));
+						WDAPIHF.hLitPremier(wWD_dsDato,new WDEntier4(8192));
 						// No row for the logged-in user means the station time could not be read,
 						// and it is reported as an error.
-						if(WDAPIHF.hTrouve(wWD_White).getBoolean())
+						if(WDAPIHF.hTrouve(wWD_dsDato).getBoolean())
 						{
-							wWD_LockTable.setValeur(wWD_White.get("FechaHora"));
+							wWD_FechaHoraEstacion.setValeur(wWD_dsDato.get("FechaHora"));
 							wWD_ahoraPDA.setValeur(WDAPIDate.dateDuJour().opPlus(WDAPIDate.maintenant()));
 							// The full station-to-device difference is kept as a duration in the
 							// global below.
-							wWD_diferencia.setValeur(WDAPIDate.dateHeureDifference(wWD_LockTable,WDAPIDate.dateDuJour().opPlus(WDAPIDate.maintenant())));
+							wWD_diferencia.setValeur(WDAPIDate.dateHeureDifference(wWD_FechaHoraEstacion,WDAPIDate.dateDuJour().opPlus(WDAPIDate.maintenant())));
 							GWDPKarmi_Flotillas_Android.getInstance().vWD_gduDiffDias.setValeur(WDAPIDate.chaineVersDuree(wWD_diferencia.getString(),new WDEntier4(1)));
 							// Seconds, minutes and hours are subtracted component by component and
 							// each can be negative. For example, station 10:05:00 against device
 							// 12:59:30 gives hours -2, minutes -54 and seconds -30.
-							GWDPKarmi_Flotillas_Android.getInstance().vWD_gnServerSegundos.setValeur(wWD_LockTable.getProp(EWDPropriete.PROP_SECONDE).opMoins(wWD_ahoraPDA.getProp(EWDPropriete.PROP_SECONDE)));
-							GWDPKarmi_Flotillas_Android.getInstance().vWD_gnServerMinutos.setValeur(wWD_LockTable.getProp(EWDPropriete.PROP_MINUTE).opMoins(wWD_ahoraPDA.getProp(EWDPropriete.PROP_MINUTE)));
-							GWDPKarmi_Flotillas_Android.getInstance().vWD_gnServerHoras.setValeur(wWD_LockTable.getProp(EWDPropriete.PROP_HEURE).opMoins(wWD_ahoraPDA.getProp(EWDPropriete.PROP_HEURE)));
+							GWDPKarmi_Flotillas_Android.getInstance().vWD_gnServerSegundos.setValeur(wWD_FechaHoraEstacion.getProp(EWDPropriete.PROP_SECONDE).opMoins(wWD_ahoraPDA.getProp(EWDPropriete.PROP_SECONDE)));
+							GWDPKarmi_Flotillas_Android.getInstance().vWD_gnServerMinutos.setValeur(wWD_FechaHoraEstacion.getProp(EWDPropriete.PROP_MINUTE).opMoins(wWD_ahoraPDA.getProp(EWDPropriete.PROP_MINUTE)));
+							GWDPKarmi_Flotillas_Android.getInstance().vWD_gnServerHoras.setValeur(wWD_FechaHoraEstacion.getProp(EWDPropriete.PROP_HEURE).opMoins(wWD_ahoraPDA.getProp(EWDPropriete.PROP_HEURE)));
 							// Only the hour component is checked. A difference of more than 2
 							// hours either way queues an error mail, and the procedure goes on
 							// without stopping.
@@ -4250,7 +4228,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 		{
 			cListaValidos_POC1.setValeur((new WDChaineU("qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNMñÑ1234567890/.")));
 			cEncriptado_POC1.setValeur((new WDChaineU("")));
-			nLongitudContrasena_POC1.setValeur((int)(0));	
+			nLongitudContrasena_POC1.setValeur(0);	
 		
 			// Codigo de las tablas, no forman parte de la contraseña, pero la validan y hacen los calculos
 			nClave_POC1 = new WDTableauSimple(1, new int[]{0},
@@ -4265,7 +4243,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 					WDEntier4 nTotal_POC2 = new WDEntier4(WDAPIChaine.taille(p_cContrasena_POC1));
 					WDObjet nCont_POC2 = new WDEntier4(1);
 					while (nCont_POC2.opInfEgal(nTotal_POC2)) {
-						if (WDAPIChaine.chaineOccurrence(cListaValidos_POC1, p_cContrasena_POC1.extraireSousElement(nCont_POC2.getInt())).opSup((int)(0)))
+						if (WDAPIChaine.chaineOccurrence(cListaValidos_POC1, p_cContrasena_POC1.extraireSousElement(nCont_POC2.getInt())).opSup(0))
 						{
 							WDAPITableau.tableauAjoute(nClave_POC1,WDAPIChaine.asc(p_cContrasena_POC1.extraireSousElement(nCont_POC2.getInt())));		
 						}
@@ -4300,9 +4278,9 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 					nCont_POC2.opInc();
 				}
 			}	
-			nParteClave_POC3.setValeur((int)(0));
-			nAscii_POC3.setValeur((int)(0));
-			bSinMascara_POC3.setValeur((boolean)(false));	
+			nParteClave_POC3.setValeur(0);
+			nAscii_POC3.setValeur(0);
+			bSinMascara_POC3.setValeur(false);	
 		
 			// Control para saber si los valores son ASCII arriba de 126
 			if (p_bEncriptar_POC1.getBoolean())
@@ -4314,17 +4292,17 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 						nParteClave_POC3.opInc();
 						nAscii_POC3.setValeur((nClave_POC1.get(nCont_POC2).opPlus(nClave_POC2.get(nParteClave_POC3))));
 		
-						if (nAscii_POC3.opSup((int)(126)))
+						if (nAscii_POC3.opSup(126))
 						{
 							cEncriptado_POC1.opPlusEgal("!");
-							nAscii_POC3.opMoinsEgal((int)(90));
+							nAscii_POC3.opMoinsEgal(90);
 						}
 		
 						cEncriptado_POC1.opPlusEgal(WDAPIChaine.caract(nAscii_POC3.getInt()));
 		
 					if (nParteClave_POC3.opEgal(WDAPITableau.tableauOccurrence(nClave_POC2), 0)	)
 					{
-						nParteClave_POC3.setValeur((int)(0));	
+						nParteClave_POC3.setValeur(0);	
 					}	
 						nCont_POC2.opInc();
 					}
@@ -4338,9 +4316,9 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 					while (nCont_POC2.opInfEgal(nTotal_POC2)) {
 						nAscii_POC3.setValeur((nClave_POC1.get(nCont_POC2)));		
 		
-						if (nClave_POC1.get(nCont_POC2).opEgal((int)(33), 0)	)
+						if (nClave_POC1.get(nCont_POC2).opEgal(33, 0)	)
 						{
-							bSinMascara_POC3.setValeur((boolean)(true));	
+							bSinMascara_POC3.setValeur(true);	
 						}
 						else
 						{
@@ -4348,9 +4326,9 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 		
 							if (bSinMascara_POC3.getBoolean())
 							{
-								nAscii_POC3.opPlusEgal((int)(90));
+								nAscii_POC3.opPlusEgal(90);
 		
-								bSinMascara_POC3.setValeur((boolean)(false));	
+								bSinMascara_POC3.setValeur(false);	
 							}
 							nAscii_POC3.opMoinsEgal(nClave_POC2.get(nParteClave_POC3));
 		
@@ -4358,7 +4336,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 		
 							if (nParteClave_POC3.opEgal(WDAPITableau.tableauOccurrence(nClave_POC2), 0)	)
 							{
-								nParteClave_POC3.setValeur((int)(0));	
+								nParteClave_POC3.setValeur(0);	
 							}	
 						}	
 						nCont_POC2.opInc();
@@ -4395,7 +4373,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("tiendas_configuracion")).getBoolean())
 				{
 				
-					if (WDAPIHF.getFichierSansCasseNiAccent("tiendas_configuracion").getRubriqueSansCasseNiAccent("iva").opSup((int)(0)))
+					if (WDAPIHF.getFichierSansCasseNiAccent("tiendas_configuracion").getRubriqueSansCasseNiAccent("iva").opSup(0))
 					{
 						return  WDAPIHF.getFichierSansCasseNiAccent("tiendas_configuracion").getRubriqueSansCasseNiAccent("iva");
 					}
@@ -4443,13 +4421,13 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 			// Reiniciara cuando exceda del maximo de servicios predeterminado
 			if (GWDPKarmi_Flotillas_Android.getInstance().vWD_gnNomService.opSup(GWDPKarmi_Flotillas_Android.getInstance().vWD_gnPortMax)	)
 			{
-				GWDPKarmi_Flotillas_Android.getInstance().vWD_gnNomService.setValeur((int)(1));	
+				GWDPKarmi_Flotillas_Android.getInstance().vWD_gnNomService.setValeur(1);	
 			}		
 			GWDPKarmi_Flotillas_Android.getInstance().vWD_gnSocketPortNum.setValeur((fWD_obtenerParametrosIni((new WDChaineU("SOCKET_PORT_NUMBER_")).opPlus(GWDPKarmi_Flotillas_Android.getInstance().vWD_gnNomService),GWDPKarmi_Flotillas_Android.getInstance().vWD_gsEstacionID_Logeada)));	
 			// Establece puerto pre-definido
-			if (GWDPKarmi_Flotillas_Android.getInstance().vWD_gnSocketPortNum.opInfEgal((int)(0))	)
+			if (GWDPKarmi_Flotillas_Android.getInstance().vWD_gnSocketPortNum.opInfEgal(0)	)
 			{
-				GWDPKarmi_Flotillas_Android.getInstance().vWD_gnSocketPortNum.setValeur((int)(9666));	
+				GWDPKarmi_Flotillas_Android.getInstance().vWD_gnSocketPortNum.setValeur(9666);	
 			}
 			
 			
@@ -4479,7 +4457,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 		try
 		{
 			// Se considera que no
-			bRegresar_POC1.setValeur((boolean)(false));	
+			bRegresar_POC1.setValeur(false);	
 		
 			if (p_cTipoUsuario_POC1.opEgal("", 0)	)
 			{
@@ -4489,7 +4467,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 		
 			if (p_cTipoUsuario_POC1.opDans(new WDObjet[] {(new WDChaineU("Desp. Gas")), (new WDChaineU("Enc. Gas")), (new WDChaineU("Cajero")), (new WDChaineU("Empleado Piso")), (new WDChaineU("Supervisor Gas")), (new WDChaineU("Sistemas"))}))
 			{
-				bRegresar_POC1.setValeur((boolean)(true));	
+				bRegresar_POC1.setValeur(true);	
 			}
 			else
 			{
@@ -4511,7 +4489,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 						{
 							if (p_cTipoUsuario_POC1.opEgal(parcours_POC2.getVariableParcours(), 0)	)
 							{
-								bRegresar_POC1.setValeur((boolean)(true));	
+								bRegresar_POC1.setValeur(true);	
 								break;
 							}
 						}
@@ -4612,11 +4590,11 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 		try
 		{
 			// El impuesto es forzado a cero
-			p_nImpuesto_POC1.setValeur((int)(0));	
+			p_nImpuesto_POC1.setValeur(0);	
 		
 			p_pv_tipos_entradas_inventariosid_POC1.setValeur("");	
 		
-			if (p_nCantidad_POC1.opInfEgal((int)(0))	)
+			if (p_nCantidad_POC1.opInfEgal(0)	)
 			{
 				return  new WDBooleen(false);
 			}
@@ -4625,10 +4603,10 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 			{
 				p_rFecha_POC1.setValeur((fWD_hoy().opPlus(fWD_ahora()))	);
 			}	
-			nKardexVersion_POC1.setValeur((int)(0));	
+			nKardexVersion_POC1.setValeur(0);	
 		
 			c_memo1_POC1.setValeur("");	
-			nCantidadInventario_POC1.setValeur((int)(0));	
+			nCantidadInventario_POC1.setValeur(0);	
 		
 			// Las ventas no modifican el inventario
 			if (p_pv_tipos_salidas_inventariosid_POC1.opDiff("Venta")	)
@@ -4648,7 +4626,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 				else
 				{
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("kardex_ultimos_movimientos"));	
-					WDAPIHF.getFichierSansCasseNiAccent("kardex_ultimos_movimientos").getRubriqueSansCasseNiAccent("internalversion").setValeur((int)(1));	
+					WDAPIHF.getFichierSansCasseNiAccent("kardex_ultimos_movimientos").getRubriqueSansCasseNiAccent("internalversion").setValeur(1);	
 					WDAPIHF.getFichierSansCasseNiAccent("kardex_ultimos_movimientos").getRubriqueSansCasseNiAccent("kardex_ultimos_movimientosid").setValeur(fWD_sigFolio((new WDChaineU("KardexUltimo")),GWDPKarmi_Flotillas_Android.getInstance().vWD_gnEstacionIndice));	
 		
 					WDAPIHF.getFichierSansCasseNiAccent("kardex_ultimos_movimientos").getRubriqueSansCasseNiAccent("pv_articulosid").setValeur(p_pv_articulosid_POC1);	
@@ -4659,7 +4637,7 @@ public static WDObjet fWD_rFID_Verificar( WDObjet pTarjetaID )
 				}
 				// Guarda Kardex
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("kardex"));	
-				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("internalversion").setValeur((int)(1));	
+				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("internalversion").setValeur(1);	
 				// Completa datos y Guarda en Kardex
 				WDAPIHF.getFichierSansCasseNiAccent("kardex").getRubriqueSansCasseNiAccent("fecha").setValeur(p_rFecha_POC1);	
 		
